@@ -1,0 +1,11 @@
+package app.details;
+
+public interface Toggleable {
+   /**
+    * Reports readiness as a boolean. onStart takes no arguments.
+    */
+   boolean isReady();
+
+   void onStart();
+
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import app.core.DeviceInfoProvider;
+import app.core.IdProvider;
+import app.events.EventInfoSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import java.util.Locale;
+
+/**
+ * Builds EventInfoSource from a Locale, a DeviceInfoProvider and an IdProvider. The field
+ * cacheProvider holds the IdProvider provider and has nothing to do with the Cache type.
+ */
+public final class SettingsProviderFactory implements Factory<EventInfoSource> {
+  private final AppComponent component;
+
+  private final Provider<Locale> localeProvider;
+
+  private final Provider<DeviceInfoProvider> infoProvider;
+
+  private final Provider<IdProvider> cacheProvider;
+
+  private SettingsProviderFactory(AppComponent component,
+      Provider<Locale> localeProvider, Provider<DeviceInfoProvider> infoProvider,
+      Provider<IdProvider> cacheProvider) {
+    this.component = component;
+    this.localeProvider = localeProvider;
+    this.infoProvider = infoProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static SettingsProviderFactory create(AppComponent component,
+      Provider<Locale> localeProvider, Provider<DeviceInfoProvider> infoProvider,
+      Provider<IdProvider> cacheProvider) {
+    return new SettingsProviderFactory(component, localeProvider, infoProvider, cacheProvider);
+  }
+
+  public static EventInfoSource provideSettings(AppComponent instance,
+      Locale locale, DeviceInfoProvider info, IdProvider cache) {
+    return Preconditions.d(instance.provideSettings(locale, info, cache));
+  }
+
+  /**
+   * Inputs are resolved in argument order on every call: Locale, then DeviceInfoProvider, then
+   * IdProvider.
+   */
+  @Override 
+  public EventInfoSource get() {
+    return provideSettings(component, localeProvider.get(), infoProvider.get(), cacheProvider.get());
+  }
+}

@@ -1,0 +1,59 @@
+package app.di.installed;
+
+import adapter.ItemAdapter;
+import app.domain.AdapterSource;
+import app.domain.Database;
+import app.domain.Manager;
+import app.navigation.Router;
+import com.tomclaw.appsenb.screen.installed.InstalledPresenter;
+
+/**
+ * Builds the InstalledPresenter. The Database arrives through the field named config.
+ */
+public final class InstalledPresenterFactory implements ob.d_2<InstalledPresenter> {
+  private final InstalledModule module;
+
+  private final ob.g_2<Database> config;
+
+  private final ob.g_2<Manager> manager;
+
+  private final ob.g_2<ItemAdapter> helper;
+
+  private final ob.g_2<AdapterSource> adapterSource;
+
+  private final ob.g_2<Router> scheduler;
+
+  private InstalledPresenterFactory(InstalledModule module, ob.g_2<Database> config,
+      ob.g_2<Manager> manager, ob.g_2<ItemAdapter> helper,
+      ob.g_2<AdapterSource> adapterSource, ob.g_2<Router> scheduler) {
+    this.module = module;
+    this.config = config;
+    this.manager = manager;
+    this.helper = helper;
+    this.adapterSource = adapterSource;
+    this.scheduler = scheduler;
+  }
+
+  @Override
+  public InstalledPresenter get() {
+    // Unlike the other arguments, the ItemAdapter provider is not resolved here. It goes through
+    // ob.c_2.b, and the presenter receives an nb.a_2 rather than an adapter.
+    return provideInstalledPresenter(module, config.get(), manager.get(), ob.c_2.b(helper), adapterSource.get(), scheduler.get());
+  }
+
+  public static InstalledPresenterFactory create(InstalledModule module,
+      ob.g_2<Database> config, ob.g_2<Manager> manager,
+      ob.g_2<ItemAdapter> helper, ob.g_2<AdapterSource> adapterSource,
+      ob.g_2<Router> scheduler) {
+    return new InstalledPresenterFactory(module, config, manager, helper, adapterSource, scheduler);
+  }
+
+  /**
+   * Callers of this static form pass an nb.a_2 of ItemAdapter, not the adapter itself.
+   */
+  public static InstalledPresenter provideInstalledPresenter(InstalledModule instance,
+      Database config, Manager manager, nb.a_2<ItemAdapter> helper,
+      AdapterSource adapterSource, Router scheduler) {
+    return ob.f_2.d(instance.provideInstalledPresenter(config, manager, helper, adapterSource, scheduler));
+  }
+}

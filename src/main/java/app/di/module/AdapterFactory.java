@@ -1,0 +1,39 @@
+package app.di.module;
+
+import java.util.Set;
+
+/**
+ * Factory providing the item binder built from the registered delegates by
+ * {@link SearchModule}.
+ */
+public final class AdapterFactory implements ob.d_2<g1.a_2> {
+
+    private final SearchModule module;
+    private final ob.g_2<Set<i1.b_2<?, ?>>> routerProvider;
+
+    private AdapterFactory(SearchModule module, ob.g_2<Set<i1.b_2<?, ?>>> routerProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+    }
+
+    public static AdapterFactory create(SearchModule module, ob.g_2<Set<i1.b_2<?, ?>>> routerProvider) {
+        return new AdapterFactory(module, routerProvider);
+    }
+
+    /**
+     * Hands the whole delegate set to the module in one call. A Set has no ordering of its own, so
+     * the module must not depend on iteration order.
+     */
+    public static g1.a_2 getInterceptorChain(
+            SearchModule module,
+            Set<i1.b_2<?, ?>> router
+    ) {
+        return ob.f_2.d(module.provideInterceptorChain(router));
+    }
+
+    @Override
+    public g1.a_2 get() {
+        return getInterceptorChain(module, routerProvider.get());
+    }
+
+}

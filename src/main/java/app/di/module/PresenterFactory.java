@@ -1,0 +1,34 @@
+package app.di.module;
+
+/**
+ * Factory providing the item adapter from {@link SearchModule}.
+ */
+public final class PresenterFactory implements ob.d_2<h1.a_2> {
+
+    private final SearchModule module;
+    private final ob.g_2<g1.a_2> adapterProvider;
+
+    private PresenterFactory(SearchModule module, ob.g_2<g1.a_2> adapterProvider) {
+        this.module = module;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static PresenterFactory create(SearchModule module, ob.g_2<g1.a_2> adapterProvider) {
+        return new PresenterFactory(module, adapterProvider);
+    }
+
+    /**
+     * Can be called without a factory instance. The result passes through ob.f_2.d before it is
+     * returned.
+     */
+    public static h1.a_2 getPresenter(SearchModule module, final g1.a_2 adapter) {
+        return ob.f_2.d(module.provideItemAdapter(adapter));
+    }
+
+    @Override
+    public h1.a_2 get() {
+        // Asks the adapter provider again on every call; this class caches nothing.
+        return getPresenter(module, adapterProvider.get());
+    }
+
+}

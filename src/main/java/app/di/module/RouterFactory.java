@@ -1,0 +1,35 @@
+package app.di.module;
+
+import app.search.delegate.SearchDelegate;
+
+/**
+ * Factory providing the search item delegate from {@link SearchModule}.
+ */
+public final class RouterFactory implements ob.d_2<i1.b_2<?, ?>> {
+
+    private final SearchModule module;
+    private final ob.g_2<SearchDelegate> searchDelegateProvider;
+
+    private RouterFactory(SearchModule module, ob.g_2<SearchDelegate> searchDelegateProvider) {
+        this.module = module;
+        this.searchDelegateProvider = searchDelegateProvider;
+    }
+
+    public static RouterFactory create(SearchModule module, ob.g_2<SearchDelegate> searchDelegateProvider) {
+        return new RouterFactory(module, searchDelegateProvider);
+    }
+
+    /**
+     * Static path used by get(). The delegate set's element type is left unbound as (?, ?).
+     */
+    public static i1.b_2<?, ?> getRouter(SearchModule module, final SearchDelegate searchDelegate) {
+        return ob.f_2.d(module.provideAdapterDelegate(searchDelegate));
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // Nothing is kept between calls. Each get() asks the provider and the module again.
+        return getRouter(module, searchDelegateProvider.get());
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.di.module;
+
+import com.tomclaw.appsenb.screen.search.SearchPresenter;
+
+import app.search.model.SearchViewModel;
+
+import app.util.Router;
+import app.util.VersionInfo;
+
+import app.search.service.SearchService;
+
+/**
+ * Factory providing {@link SearchPresenter} from {@link SearchModule}. The
+ * adapter is handed over lazily.
+ */
+public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
+
+    private final SearchModule module;
+    private final ob.g_2<SearchViewModel> viewModelProvider;
+    private final ob.g_2<h1.a_2> adapterProvider;
+    private final ob.g_2<SearchService> serviceProvider;
+    private final ob.g_2<VersionInfo> versionInfoProvider;
+    private final ob.g_2<Router> routerProvider;
+
+    private SearchViewFactory(
+            SearchModule module,
+            ob.g_2<SearchViewModel> viewModelProvider,
+            ob.g_2<h1.a_2> adapterProvider,
+            ob.g_2<SearchService> serviceProvider,
+            ob.g_2<VersionInfo> versionInfoProvider,
+            ob.g_2<Router> routerProvider
+    ) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+        this.adapterProvider = adapterProvider;
+        this.serviceProvider = serviceProvider;
+        this.versionInfoProvider = versionInfoProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    public static SearchViewFactory create(
+            SearchModule module,
+            ob.g_2<SearchViewModel> viewModelProvider,
+            ob.g_2<h1.a_2> adapterProvider,
+            ob.g_2<SearchService> serviceProvider,
+            ob.g_2<VersionInfo> versionInfoProvider,
+            ob.g_2<Router> routerProvider
+    ) {
+        return new SearchViewFactory(module, viewModelProvider, adapterProvider, serviceProvider,
+                versionInfoProvider, routerProvider);
+    }
+
+    /**
+     * Unlike the other arguments, the adapter arrives as an nb.a_2 supplier rather than a built
+     * value. Argument order must match provideSearchPresenter.
+     */
+    public static SearchPresenter getTaskBag(
+            SearchModule module,
+            SearchViewModel viewModel,
+            nb.a_2<h1.a_2> adapterSupplier,
+            SearchService service,
+            VersionInfo versionInfo,
+            Router router
+    ) {
+        return ob.f_2.d(module.provideSearchPresenter(viewModel, adapterSupplier, service, versionInfo, router));
+    }
+
+    @Override
+    public SearchPresenter get() {
+        // adapterProvider is wrapped by ob.c_2.b instead of being called, while the other four
+        // providers are resolved right away.
+        return getTaskBag(module, viewModelProvider.get(), ob.c_2.b(adapterProvider), serviceProvider.get(),
+                versionInfoProvider.get(), routerProvider.get());
+    }
+
+}

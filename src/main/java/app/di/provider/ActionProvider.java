@@ -1,0 +1,33 @@
+package app.di.provider;
+
+import repository.FavoriteRepository;
+
+/**
+ * Each get reads the current FavoriteRepository and hands it to AppModule.provideAction; nothing
+ * is cached here.
+ */
+public final class ActionProvider implements ob.d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+    private final ob.g_2<FavoriteRepository> provider;
+
+    private ActionProvider(AppModule module, ob.g_2<FavoriteRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        return provideAction(module, provider.get());
+    }
+
+    public static ActionProvider create(AppModule module, ob.g_2<FavoriteRepository> provider) {
+        return new ActionProvider(module, provider);
+    }
+
+    /**
+     * The wildcard type parameters leave the element types of the i1.b_2 result open to callers.
+     */
+    public static i1.b_2<?, ?> provideAction(AppModule instance, FavoriteRepository repository) {
+        return ob.f_2.d(instance.provideAction(repository));
+    }
+}

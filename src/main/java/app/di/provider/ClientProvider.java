@@ -1,0 +1,31 @@
+package app.di.provider;
+
+/**
+ * Each get fetches a fresh g1.a_2 and passes it to AppModule.provideClient; this class keeps no
+ * result.
+ */
+public final class ClientProvider implements ob.d_2<h1.a_2> {
+    private final AppModule module;
+    private final ob.g_2<g1.a_2> provider;
+
+    private ClientProvider(AppModule module, ob.g_2<g1.a_2> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public h1.a_2 get() {
+        return provideClient(module, provider.get());
+    }
+
+    public static ClientProvider create(AppModule module, ob.g_2<g1.a_2> provider) {
+        return new ClientProvider(module, provider);
+    }
+
+    /**
+     * get delegates here, so both paths build the value the same way.
+     */
+    public static h1.a_2 provideClient(AppModule instance, g1.a_2 component) {
+        return ob.f_2.d(instance.provideClient(component));
+    }
+}

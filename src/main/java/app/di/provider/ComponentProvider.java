@@ -1,0 +1,32 @@
+package app.di.provider;
+
+import java.util.Set;
+
+/**
+ * The whole set of i1.b_2 values is fetched on each get and passed as one argument.
+ */
+public final class ComponentProvider implements ob.d_2<g1.a_2> {
+    private final AppModule module;
+    private final ob.g_2<Set<i1.b_2<?, ?>>> blocksProvider;
+
+    private ComponentProvider(AppModule module, ob.g_2<Set<i1.b_2<?, ?>>> blocksProvider) {
+        this.module = module;
+        this.blocksProvider = blocksProvider;
+    }
+
+    @Override
+    public g1.a_2 get() {
+        return provideComponent(module, blocksProvider.get());
+    }
+
+    public static ComponentProvider create(AppModule module, ob.g_2<Set<i1.b_2<?, ?>>> blocksProvider) {
+        return new ComponentProvider(module, blocksProvider);
+    }
+
+    /**
+     * get delegates here, so both paths build g1.a_2 the same way.
+     */
+    public static g1.a_2 provideComponent(AppModule instance, Set<i1.b_2<?, ?>> blocks) {
+        return ob.f_2.d(instance.provideComponent(blocks));
+    }
+}

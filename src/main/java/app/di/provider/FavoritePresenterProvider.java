@@ -1,0 +1,42 @@
+package app.di.provider;
+
+import store.FavoriteStore;
+import store.Resolver;
+
+import com.tomclaw.appsenb.screen.favorite.FavoritePresenter;
+
+import core.Router;
+
+public final class FavoritePresenterProvider implements ob.d_2<FavoritePresenter> {
+    private final AppModule module;
+    private final ob.g_2<Resolver> resolverProvider;
+    private final ob.g_2<h1.a_2> actionProvider;
+    private final ob.g_2<FavoriteStore> storeProvider;
+    private final ob.g_2<Router> resourcesProvider;
+
+    private FavoritePresenterProvider(AppModule module, ob.g_2<Resolver> resolverProvider, ob.g_2<h1.a_2> actionProvider, ob.g_2<FavoriteStore> storeProvider, ob.g_2<Router> resourcesProvider) {
+        this.module = module;
+        this.resolverProvider = resolverProvider;
+        this.actionProvider = actionProvider;
+        this.storeProvider = storeProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public FavoritePresenter get() {
+        // actionProvider.get() is not called here; the provider itself is wrapped by ob.c_2.b and
+        // handed on, unlike the other three, which are fetched now.
+        return providePresenter(module, resolverProvider.get(), ob.c_2.b(actionProvider), storeProvider.get(), resourcesProvider.get());
+    }
+
+    public static FavoritePresenterProvider create(AppModule module, ob.g_2<Resolver> resolverProvider, ob.g_2<h1.a_2> actionProvider, ob.g_2<FavoriteStore> storeProvider, ob.g_2<Router> resourcesProvider) {
+        return new FavoritePresenterProvider(module, resolverProvider, actionProvider, storeProvider, resourcesProvider);
+    }
+
+    /**
+     * Takes an nb.a_2 wrapper for h1.a_2 rather than the value itself.
+     */
+    public static FavoritePresenter providePresenter(AppModule instance, Resolver resolver, nb.a_2<h1.a_2> actionProvider, FavoriteStore store, Router resources) {
+        return ob.f_2.d(instance.providePresenter(resolver, actionProvider, store, resources));
+    }
+}

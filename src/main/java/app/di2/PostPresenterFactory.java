@@ -1,0 +1,35 @@
+package app.di2;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Builds the adapter presenter h1.a_2 from the binder; PostActivityInjector.injectPresenter stores
+ * this type.
+ */
+public final class PostPresenterFactory implements d_2<h1.a_2> {
+    private final AppModule module;
+
+    private final g_2<g1.a_2> stateProvider;
+
+    private PostPresenterFactory(AppModule module, g_2<g1.a_2> stateProvider) {
+        this.module = module;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public h1.a_2 get() {
+        // stateProvider is read on every call, never at construction.
+        return providePresenter(module, stateProvider.get());
+    }
+
+    public static PostPresenterFactory create(AppModule module,
+                                           g_2<g1.a_2> stateProvider) {
+        return new PostPresenterFactory(module, stateProvider);
+    }
+
+    public static h1.a_2 providePresenter(AppModule module, g1.a_2 state) {
+        return f_2.d(module.provideAdapterPresenter(state));
+    }
+}

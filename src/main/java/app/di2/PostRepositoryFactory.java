@@ -1,0 +1,37 @@
+package app.di2;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+import repositoryitem.RepositoryItemPresenter;
+
+/**
+ * Wraps RepositoryItemPresenter into a blueprint, the same element type PostViewModelFactory's set
+ * holds.
+ */
+public final class PostRepositoryFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<RepositoryItemPresenter> sourceProvider;
+
+    private PostRepositoryFactory(AppModule module, g_2<RepositoryItemPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // sourceProvider is read on every call; no blueprint is kept.
+        return provideRepository(module, sourceProvider.get());
+    }
+
+    public static PostRepositoryFactory create(AppModule module,
+                                             g_2<RepositoryItemPresenter> sourceProvider) {
+        return new PostRepositoryFactory(module, sourceProvider);
+    }
+
+    public static i1.b_2<?, ?> provideRepository(AppModule module, RepositoryItemPresenter source) {
+        return f_2.d(module.provideRepositoryBlueprint(source));
+    }
+}

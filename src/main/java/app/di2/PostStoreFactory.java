@@ -1,0 +1,36 @@
+package app.di2;
+
+import log.LogItemPresenter;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Wraps LogItemPresenter into a blueprint; PostStateFactory builds that presenter.
+ */
+public final class PostStoreFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<LogItemPresenter> sourceProvider;
+
+    private PostStoreFactory(AppModule module, g_2<LogItemPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // sourceProvider is read on every call; no blueprint is kept.
+        return provideStore(module, sourceProvider.get());
+    }
+
+    public static PostStoreFactory create(AppModule module,
+                                            g_2<LogItemPresenter> sourceProvider) {
+        return new PostStoreFactory(module, sourceProvider);
+    }
+
+    public static i1.b_2<?, ?> provideStore(AppModule module, LogItemPresenter source) {
+        return f_2.d(module.provideLogBlueprint(source));
+    }
+}

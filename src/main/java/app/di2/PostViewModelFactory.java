@@ -1,0 +1,38 @@
+package app.di2;
+
+import i1.b_2;
+
+import java.util.Set;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Builds the binder g1.a_2 from the whole blueprint set; PostPresenterFactory consumes it.
+ */
+public final class PostViewModelFactory implements d_2<g1.a_2> {
+    private final AppModule module;
+
+    private final g_2<Set<b_2<?, ?>>> setProvider;
+
+    private PostViewModelFactory(AppModule module, g_2<Set<b_2<?, ?>>> setProvider) {
+        this.module = module;
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public g1.a_2 get() {
+        // The set is fetched once per call and passed whole.
+        return provideViewModel(module, setProvider.get());
+    }
+
+    public static PostViewModelFactory create(AppModule module,
+                                            g_2<Set<b_2<?, ?>>> setProvider) {
+        return new PostViewModelFactory(module, setProvider);
+    }
+
+    public static g1.a_2 provideViewModel(AppModule module, Set<b_2<?, ?>> set) {
+        return f_2.d(module.provideBinder(set));
+    }
+}

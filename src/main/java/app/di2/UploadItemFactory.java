@@ -1,0 +1,38 @@
+package app.di2;
+
+import dataitem.DataItemPresenter;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Wraps DataItemPresenter into a blueprint. The result has the same type as the set elements
+ * PostViewModelFactory consumes.
+ */
+public final class UploadItemFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<DataItemPresenter> dataProvider;
+
+    private UploadItemFactory(AppModule module, g_2<DataItemPresenter> dataProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        return provideItem(module, dataProvider.get());
+    }
+
+    public static UploadItemFactory create(AppModule module, g_2<DataItemPresenter> dataProvider) {
+        return new UploadItemFactory(module, dataProvider);
+    }
+
+    /**
+     * Static entry that needs no factory instance.
+     */
+    public static i1.b_2<?, ?> provideItem(AppModule module, DataItemPresenter data) {
+        return f_2.d(module.provideDataBlueprint(data));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import navigation.NavigationItemPresenter;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Wraps NavigationItemPresenter into a blueprint; UploadQueueFactory supplies that presenter.
+ */
+public final class UploadMapperFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<NavigationItemPresenter> sourceProvider;
+
+    private UploadMapperFactory(AppModule module, g_2<NavigationItemPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // sourceProvider is read on every call; no blueprint is kept.
+        return provideMapper(module, sourceProvider.get());
+    }
+
+    public static UploadMapperFactory create(AppModule module,
+            g_2<NavigationItemPresenter> sourceProvider) {
+        return new UploadMapperFactory(module, sourceProvider);
+    }
+
+    public static i1.b_2<?, ?> provideMapper(AppModule module, NavigationItemPresenter source) {
+        return f_2.d(module.provideNavigationBlueprint(source));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+import serviceitem.ServiceItemPresenter;
+
+/**
+ * Wraps ServiceItemPresenter into a blueprint; UploadServiceFactory supplies that presenter.
+ */
+public final class UploadStoreFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<ServiceItemPresenter> sourceProvider;
+
+    private UploadStoreFactory(AppModule module, g_2<ServiceItemPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // sourceProvider is read on every call, never at construction.
+        return provideStore(module, sourceProvider.get());
+    }
+
+    public static UploadStoreFactory create(AppModule module,
+            g_2<ServiceItemPresenter> sourceProvider) {
+        return new UploadStoreFactory(module, sourceProvider);
+    }
+
+    public static i1.b_2<?, ?> provideStore(AppModule module, ServiceItemPresenter source) {
+        return f_2.d(module.provideServiceBlueprint(source));
+    }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import upload.category.SelectCategoryPresenter;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Produces the category blueprint from SelectCategoryPresenter. UploadPresenterFactory supplies
+ * that presenter.
+ */
+public final class UploadTaskFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<SelectCategoryPresenter> sourceProvider;
+
+    private UploadTaskFactory(AppModule module, g_2<SelectCategoryPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        return provideTask(module, sourceProvider.get());
+    }
+
+    public static UploadTaskFactory create(AppModule module,
+            g_2<SelectCategoryPresenter> sourceProvider) {
+        return new UploadTaskFactory(module, sourceProvider);
+    }
+
+    /**
+     * Static entry for callers that already hold the presenter.
+     */
+    public static i1.b_2<?, ?> provideTask(AppModule module, SelectCategoryPresenter source) {
+        return f_2.d(module.provideCategoryBlueprint(source));
+    }
+}

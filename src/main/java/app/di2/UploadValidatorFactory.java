@@ -1,0 +1,36 @@
+package app.di2;
+
+import controlitem.ControlItemPresenter;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+/**
+ * Wraps ControlItemPresenter into a blueprint; UploadControllerFactory builds that presenter.
+ */
+public final class UploadValidatorFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<ControlItemPresenter> sourceProvider;
+
+    private UploadValidatorFactory(AppModule module, g_2<ControlItemPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // sourceProvider is read on every call; no blueprint is kept.
+        return provideValidator(module, sourceProvider.get());
+    }
+
+    public static UploadValidatorFactory create(AppModule module,
+            g_2<ControlItemPresenter> sourceProvider) {
+        return new UploadValidatorFactory(module, sourceProvider);
+    }
+
+    public static i1.b_2<?, ?> provideValidator(AppModule module, ControlItemPresenter source) {
+        return f_2.d(module.provideControlBlueprint(source));
+    }
+}

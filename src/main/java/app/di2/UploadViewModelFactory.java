@@ -1,0 +1,37 @@
+package app.di2;
+
+import ob.d_2;
+import ob.f_2;
+import ob.g_2;
+
+import stateitem.StateItemPresenter;
+
+/**
+ * Wraps StateItemPresenter into a blueprint; UploadStateFactory builds that presenter from
+ * UploadPresenter.
+ */
+public final class UploadViewModelFactory implements d_2<i1.b_2<?, ?>> {
+    private final AppModule module;
+
+    private final g_2<StateItemPresenter> sourceProvider;
+
+    private UploadViewModelFactory(AppModule module, g_2<StateItemPresenter> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // No result is cached; each call builds through the module.
+        return provideViewModel(module, sourceProvider.get());
+    }
+
+    public static UploadViewModelFactory create(AppModule module,
+            g_2<StateItemPresenter> sourceProvider) {
+        return new UploadViewModelFactory(module, sourceProvider);
+    }
+
+    public static i1.b_2<?, ?> provideViewModel(AppModule module, StateItemPresenter source) {
+        return f_2.d(module.provideStateBlueprint(source));
+    }
+}

@@ -1,0 +1,203 @@
+package app.feature
+
+import android.content.Context
+import android.os.Bundle
+import app.about.di.Api
+import app.about.di.TimeProvider
+import app.core.Router
+import app.feature.chip.ChipBlueprint
+import app.feature.chip.ChipPresenter
+import app.feature.detail.DetailBlueprint
+import app.feature.detail.DetailPresenter
+import app.feature.footer.FooterBlueprint
+import app.feature.footer.FooterPresenter
+import app.feature.list.ApiClient
+import app.feature.list.ApiClientImpl
+import app.feature.list.Converter
+import app.feature.list.ConverterImpl
+import app.feature.list.FeedPresenter
+import app.feature.list.PresenterImpl
+import app.feature.media.MediaBlueprint
+import app.feature.media.MediaPresenter
+import app.feature.note.NoteBlueprint
+import app.feature.note.NotePresenter
+import app.feature.notes.NotesBlueprint
+import app.feature.notes.NotesPresenter
+import app.ui.settings2.RatingBlueprint
+import app.feature.rating.RatingPresenter
+import app.view.listener.SectionBlueprint
+import app.feature.section.SectionPresenter
+import app.feature.status.StatusBlueprint
+import app.feature.status.StatusPresenter
+import app.feature.tag.TagBlueprint
+import app.feature.tag.TagPresenter
+import app.ui.about.WeekBlueprint
+import app.feature.week.WeekPresenter
+import app.feature.week.WeekResourceProvider
+import app.feature.week.WeekResourceProviderImpl
+import app.moderation.ModerationProvider
+import java.text.DateFormat
+import java.util.Locale
+
+/**
+ * count, flag and savedState are read only by providePresenter, so every FeedPresenter this module
+ * builds gets the same values, nulls included.
+ */
+public class PresenterModule(
+    // Screen arguments handed on to the presenter.
+    private val count: Int?,
+    private val flag: Boolean?,
+    private val savedState: Bundle?
+) {
+
+    /**
+     * Each blueprint provider returns i1.b_2<*, *>, the element type of the set provideBinder
+     * takes.
+     */
+    fun provideFooterBlueprint(presenter: FooterPresenter): i1.b_2<*, *> =
+        FooterBlueprint(presenter)
+
+    fun provideFooterPresenter(presenter: FeedPresenter): FooterPresenter =
+        FooterPresenter(presenter)
+
+    fun provideStatusBlueprint(presenter: StatusPresenter): i1.b_2<*, *> =
+        StatusBlueprint(presenter)
+
+    /**
+     * StatusPresenter is the only presenter here built with no dependencies.
+     */
+    fun provideStatusPresenter(): StatusPresenter =
+        StatusPresenter()
+
+    fun provideTagBlueprint(presenter: TagPresenter): i1.b_2<*, *> =
+        TagBlueprint(presenter)
+
+    fun provideTagPresenter(presenter: FeedPresenter): TagPresenter =
+        TagPresenter(presenter)
+
+    fun provideNoteBlueprint(presenter: NotePresenter): i1.b_2<*, *> =
+        NoteBlueprint(presenter)
+
+    /**
+     * Depends on NotesPresenter rather than FeedPresenter, plus the injected DateFormat.
+     */
+    fun provideNotePresenter(dateFormatter: DateFormat, presenter: NotesPresenter): NotePresenter =
+        NotePresenter(dateFormatter, presenter)
+
+    fun provideRatingBlueprint(presenter: RatingPresenter): i1.b_2<*, *> =
+        RatingBlueprint(presenter)
+
+    fun provideRatingPresenter(presenter: FeedPresenter): RatingPresenter =
+        RatingPresenter(presenter)
+
+    fun provideDetailBlueprint(presenter: DetailPresenter): i1.b_2<*, *> =
+        DetailBlueprint(presenter)
+
+    fun provideDetailPresenter(presenter: FeedPresenter): DetailPresenter =
+        DetailPresenter(presenter)
+
+    fun provideMediaBlueprint(presenter: MediaPresenter): i1.b_2<*, *> =
+        MediaBlueprint(presenter)
+
+    fun provideMediaPresenter(presenter: FeedPresenter): MediaPresenter =
+        MediaPresenter(presenter)
+
+    /**
+     * This blueprint is itself in the set provideBinder consumes, and it takes the binder only
+     * through nb.a_2, not as g1.a_2.
+     */
+    fun provideNotesBlueprint(
+        presenter: NotesPresenter,
+        adapterPresenter: nb.a_2<h1.a_2>,
+        binder: nb.a_2<g1.a_2>
+    ): i1.b_2<*, *> =
+        NotesBlueprint(presenter, adapterPresenter, binder)
+
+    fun provideNotesPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<h1.a_2>): NotesPresenter =
+        NotesPresenter(presenter, adapterPresenter)
+
+    // The binder serves as both arguments of the adapter presenter.
+    fun provideNotesAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+
+    fun provideWeekBlueprint(presenter: WeekPresenter): i1.b_2<*, *> =
+        WeekBlueprint(presenter)
+
+    fun provideWeekPresenter(
+        presenter: FeedPresenter,
+        resourceProvider: WeekResourceProvider,
+        locale: Locale
+    ): WeekPresenter =
+        WeekPresenter(presenter, resourceProvider, locale)
+
+    fun provideWeekResourceProvider(context: Context, timeProvider: TimeProvider): WeekResourceProvider =
+        WeekResourceProviderImpl(context, timeProvider)
+
+    fun provideChipBlueprint(presenter: ChipPresenter): i1.b_2<*, *> =
+        ChipBlueprint(presenter)
+
+    /**
+     * Unlike the other item presenters, this one depends on SectionPresenter rather than
+     * FeedPresenter.
+     */
+    fun provideChipPresenter(presenter: SectionPresenter): ChipPresenter =
+        ChipPresenter(presenter)
+
+    /**
+     * Like provideNotesBlueprint, this blueprint feeds provideBinder and receives the binder only
+     * through nb.a_2.
+     */
+    fun provideSectionBlueprint(
+        presenter: SectionPresenter,
+        adapterPresenter: nb.a_2<h1.a_2>,
+        binder: nb.a_2<g1.a_2>
+    ): i1.b_2<*, *> =
+        SectionBlueprint(presenter, adapterPresenter, binder)
+
+    fun provideSectionPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<h1.a_2>): SectionPresenter =
+        SectionPresenter(presenter, adapterPresenter)
+
+    /**
+     * Built exactly like provideNotesAdapterPresenter and provideAdapterPresenter: one binder
+     * fills both h1.d_2 arguments.
+     */
+    fun provideSectionAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+
+    fun provideAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+
+    // Registers every contributed blueprint with a single binder.
+    fun provideBinder(blueprintSet: Set<@JvmSuppressWildcards i1.b_2<*, *>>): g1.a_2 {
+        // Blueprints are passed to b() in the set's iteration order; with an empty set, a() is
+        // still called with nothing added.
+        val builder = g1.a_2.a_3()
+        for (blueprint in blueprintSet) {
+            builder.b(blueprint)
+        }
+        return builder.a()
+    }
+
+    /**
+     * Returns a new ConverterImpl on every call.
+     */
+    fun provideConverter(): Converter = ConverterImpl()
+
+    fun provideInteractor(api: Api, schedulers: Router): ApiClient =
+        ApiClientImpl(api, schedulers)
+
+    fun providePresenter(
+        interactor: ApiClient,
+        converter: Converter,
+        moderationProvider: ModerationProvider,
+        adapterPresenter: nb.a_2<h1.a_2>,
+        schedulers: Router
+    ): FeedPresenter =
+        PresenterImpl(
+            count,
+            flag,
+            interactor,
+            converter,
+            moderationProvider,
+            adapterPresenter,
+            schedulers,
+            savedState
+        )
+}

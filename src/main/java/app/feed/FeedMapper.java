@@ -1,0 +1,16 @@
+package app.feed;
+
+import gd.l_2;
+import tc.s_2;
+
+import java.util.List;
+
+public interface FeedMapper {
+    /**
+     * onLoadFail receives an Integer and returns s_2.
+     */
+    List<FeedProfile> fetchProfiles(List<String> messageIds, final l_2<? super Integer, s_2> onLoadFail);
+
+    String formatTime(long timestamp);
+
+}

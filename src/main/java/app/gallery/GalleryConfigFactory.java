@@ -1,0 +1,33 @@
+package app.gallery;
+
+import di.ProvidingFactory;
+import di.ProvisionChecks;
+
+import galleryconfig.GalleryConfig;
+
+/**
+ * Supplies the GalleryConfig from GalleryModule.config, which takes no inputs.
+ */
+public final class GalleryConfigFactory implements ProvidingFactory<GalleryConfig> {
+  private final GalleryModule module;
+
+  private GalleryConfigFactory(GalleryModule module) {
+    this.module = module;
+  }
+
+  public static GalleryConfigFactory create(GalleryModule module) {
+    return new GalleryConfigFactory(module);
+  }
+
+  /**
+   * The module result is passed through ProvisionChecks.checkProvided.
+   */
+  public static GalleryConfig provideConfig(GalleryModule instance) {
+    return ProvisionChecks.checkProvided(instance.config());
+  }
+
+  @Override
+  public GalleryConfig get() {
+    return provideConfig(module);
+  }
+}

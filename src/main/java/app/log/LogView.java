@@ -1,0 +1,22 @@
+package app.log;
+
+import i1.d_2;
+
+import tc.s_2;
+
+public interface LogView extends d_2 {
+
+    /**
+     * Shows one text entry per call; showEmpty covers a log with none.
+     */
+    void showEntry(String text);
+
+    void showEmpty();
+
+    void showError(gd.a_2<s_2> retry);
+
+    void scrollToEnd();
+
+    void clearLog();
+
+}

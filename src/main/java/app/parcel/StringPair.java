@@ -1,0 +1,37 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * Pair of strings, parcelled as fields 1 and 2.
+ */
+public final class StringPair
+        extends ParcelableBase {
+
+    /**
+     * Creator for this class; it must read fields 1 and 2 as written below.
+     */
+    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
+
+    private final String first;
+    private final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The header is opened first and closed last so that it encloses both string fields.
+        int savedPosition = ParcelWriter.beginHeader(dest);
+        // Field numbers 1 and 2 must match the cases in StringPairCreator.
+        ParcelWriter.writeString(dest, 1, first, false);
+        ParcelWriter.writeString(dest, 2, second, false);
+        ParcelWriter.endHeader(dest, savedPosition);
+    }
+}

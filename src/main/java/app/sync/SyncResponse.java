@@ -1,0 +1,53 @@
+package app.sync;
+
+import chat.Message;
+import chat.Topic;
+
+import q3.c_2;
+
+public final class SyncResponse {
+    /**
+     * Each c_2 value is the serialized key. It can differ from the field name, e.g. inv_topics for
+     * invTopics.
+     */
+    @c_2("time")
+    private long time;
+
+    @c_2("deleted")
+    private java.util.List<Message> deleted;
+
+    /**
+     * Boxed, so it stays null unless a value is set.
+     */
+    @c_2("inv_topics")
+    private Boolean invTopics;
+
+    @c_2("topics")
+    private java.util.List<Topic> topics;
+
+    @c_2("messages")
+    private java.util.List<Message> messages;
+
+    /**
+     * The list is returned as stored, or null if it was never set.
+     */
+    public final java.util.List<Message> getDeleted() {
+        return deleted;
+    }
+
+    public final Boolean getInvTopics() {
+        return invTopics;
+    }
+
+    public final java.util.List<Message> getMessages() {
+        return messages;
+    }
+
+    public final long getTime() {
+        return time;
+    }
+
+    public final java.util.List<Topic> getTopics() {
+        return topics;
+    }
+}

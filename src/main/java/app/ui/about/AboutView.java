@@ -1,0 +1,15 @@
+package app.ui.about;
+
+import i1.d_2;
+
+import tc.s_2;
+
+public interface AboutView extends d_2 {
+
+    /**
+     * Takes the numeric version code, not a formatted version name.
+     */
+    void showVersionCode(int versionCode);
+
+    void showError(gd.a_2<s_2> retryClick);
+}

@@ -1,0 +1,16 @@
+package app.ui.controls;
+
+import gd.a_2;
+
+import i1.d_2;
+
+import tc.s_2;
+
+public interface ScrollableView extends d_2 {
+    void setAlpha(float alpha);
+    /**
+     * Takes six values: four margins, then the left and top padding only.
+     */
+    void setMargins(int left, int top, int right, int bottom, int leftPadding, int topPadding);
+    void setOnRefresh(a_2<s_2> onRefresh);
+}

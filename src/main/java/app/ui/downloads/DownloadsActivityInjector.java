@@ -1,0 +1,30 @@
+package app.ui.downloads;
+
+import com.tomclaw.appsenb.screen.downloads.DownloadsActivity;
+import com.tomclaw.appsenb.screen.downloads.DownloadsToolbar;
+
+import app.util.VersionInfo;
+
+/**
+ * Static setters that write straight into DownloadsActivity fields. Each call overwrites any
+ * earlier value and passes null through unchecked.
+ */
+public final class DownloadsActivityInjector {
+
+    public static void injectAdapter(DownloadsActivity target, g1.a_2 adapter) {
+        target.adapter = adapter;
+    }
+
+    public static void injectPresenter(DownloadsActivity target, h1.a_2 presenter) {
+        target.presenter = presenter;
+    }
+
+    public static void injectRouter(DownloadsActivity target, VersionInfo router) {
+        target.router = router;
+    }
+
+    public static void injectToolbar(DownloadsActivity target, DownloadsToolbar toolbar) {
+        target.toolbar = toolbar;
+    }
+
+}

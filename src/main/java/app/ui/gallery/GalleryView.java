@@ -1,0 +1,62 @@
+package app.ui.gallery;
+
+import gd.a_2;
+
+import model.Navigator;
+
+import tc.s_2;
+
+/**
+ * Gallery screen view. Unlike FeedView, it has hideEmpty, so the empty state has its own off
+ * switch.
+ */
+public interface GalleryView extends i1.d_2 {
+
+    void showItems(Navigator items);
+
+    void showEmpty();
+
+    void hideEmpty();
+
+    /**
+     * Installs a listener to track the state of clicking
+     * on the retry button.
+     */
+    void setOnRetry(a_2<s_2> onRetry);
+
+    /**
+     * Sets the task processing indicator.
+     */
+    void showLoading();
+
+    /**
+     * Removes the task processing indicator.
+     */
+    void hideLoading();
+
+    /**
+     * Clears the content of the screen.
+     */
+    void clear();
+
+    /**
+     * Sets the title that is passed as the
+     * argument to the screen.
+     */
+    void showTitle(String title);
+
+    /**
+     * The parameter is named onScrollEnd, yet it is installed as the refresh listener.
+     */
+    void setOnRefresh(a_2<s_2> onScrollEnd);
+
+    /**
+     * Sets the message that is passed as the
+     * argument to the screen.
+     */
+    void showError(String errorMessage);
+
+    void showHint(String hintMessage);
+
+    void showRefreshing();
+}

@@ -1,0 +1,32 @@
+package app.ui.installed;
+
+import app.model.Category;
+import app.ui.base.BaseView;
+
+import tc.s_2;
+
+/**
+ * View contract for the installed screen. Loading and empty states each have their own show and
+ * hide call rather than a single toggle.
+ */
+public interface InstalledView extends BaseView {
+    void setClickAction(gd.a_2<s_2> action);
+    void setRetryAction(gd.a_2<s_2> action);
+    void setTitle(String string);
+    void setProgress(Float progress);
+    void showToast(String message);
+    void showPage(int page);
+    void showMessage(String string);
+    void showError(String string);
+    void setItemVisible(String itemId, boolean visible);
+    void showLoading();
+    void hideLoading();
+    void showEmpty();
+    void hideEmpty();
+    void refreshContent();
+    void clearSelection();
+    void setRefreshing(boolean refresh);
+    void hideProgress();
+    void finishScreen();
+    void showAppInfo(Category category);
+}

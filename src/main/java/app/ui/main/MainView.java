@@ -1,0 +1,30 @@
+package app.ui.main;
+
+import app.common.Navigator;
+
+import i1.d_2;
+
+import tc.s_2;
+
+/**
+ * Screen contract. showError hands the view a callback to invoke for retry.
+ */
+public interface MainView extends d_2 {
+
+    void showTitle(String title);
+
+    void showToast(String text);
+
+    void showMessage(String message);
+
+    void showEmptyState();
+
+    void showError(gd.a_2<s_2> retryClick);
+
+    void showItems(Navigator navigator);
+
+    void showProgress();
+
+    void hideProgress();
+
+}

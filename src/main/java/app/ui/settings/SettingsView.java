@@ -1,0 +1,33 @@
+package app.ui.settings;
+
+import i1.d_2;
+
+import tc.s_2;
+
+/**
+ * Settings screen contract. showConfirm and showError each take the callback to run when the user
+ * acts.
+ */
+public interface SettingsView extends d_2 {
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showPath(String path);
+
+    void showLanguage(String language);
+
+    void showTheme(String theme);
+
+    void showVersion(String version);
+
+    void setNotifications(boolean enabled);
+
+    void showSearchHint(String newSearch);
+
+    void showConfirm(gd.a_2<s_2> clearConfirm);
+
+    void showError(gd.a_2<s_2> retryClick);
+
+}

@@ -1,0 +1,33 @@
+package app.verifycode;
+
+import auth.AuthService;
+
+import di.ProvidingFactory;
+import di.ProvisionChecks;
+
+/**
+ * Builds an AuthService from VerifyCodeModule.service, which takes no inputs.
+ */
+public final class ServiceProviderFactory implements ProvidingFactory<AuthService> {
+  private final VerifyCodeModule module;
+
+  private ServiceProviderFactory(VerifyCodeModule module) {
+    this.module = module;
+  }
+
+  public static ServiceProviderFactory create(VerifyCodeModule module) {
+    return new ServiceProviderFactory(module);
+  }
+
+  /**
+   * The module result goes through ProvisionChecks.checkProvided.
+   */
+  public static AuthService provideService(VerifyCodeModule instance) {
+    return ProvisionChecks.checkProvided(instance.service());
+  }
+
+  @Override
+  public AuthService get() {
+    return provideService(module);
+  }
+}

@@ -1,0 +1,20 @@
+package app.view.navigation;
+
+import i1.d_2;
+import tc.s_2;
+
+public interface NavigationView extends d_2 {
+
+    void openHome();
+
+    void openFavorites();
+
+    void openSettings();
+
+    void openHelp();
+
+    /**
+     * Sets the callback; the four open methods take no arguments.
+     */
+    void setAction(gd.a_2<s_2> resultHandler);
+}

@@ -1,0 +1,21 @@
+package auth;
+
+import com.tomclaw.appsenb.screen.auth.verify_code.VerifyCodeActivity;
+import com.tomclaw.appsenb.screen.auth.verify_code.VerifyCodePresenter;
+
+import util.VersionInfo;
+
+/**
+ * Writes straight into the activity's fields, so presenter and versionInfo must stay public and
+ * non-final.
+ */
+public final class VerifyCodeInjector {
+
+    public static void injectAdapter(VerifyCodeActivity component, VerifyCodePresenter adapter) {
+        component.presenter = adapter;
+    }
+
+    public static void injectPresenter(VerifyCodeActivity component, VersionInfo presenter) {
+        component.versionInfo = presenter;
+    }
+}

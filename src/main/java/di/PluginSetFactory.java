@@ -1,0 +1,43 @@
+package di;
+
+import java.util.Set;
+
+/**
+ * Turns the full set of i1.b_2 entries into one g1.a_2.
+ */
+public final class PluginSetFactory implements ob.d_2<g1.a_2> {
+
+    private final UploadsModule module;
+
+    private final ob.g_2<Set<i1.b_2<?, ?>>> pluginsProvider;
+
+    private PluginSetFactory(
+            UploadsModule module,
+            ob.g_2<Set<i1.b_2<?, ?>>> pluginsProvider
+    ) {
+        this.module = module;
+        this.pluginsProvider = pluginsProvider;
+    }
+
+    public static PluginSetFactory create(
+            UploadsModule module,
+            ob.g_2<Set<i1.b_2<?, ?>>> pluginsProvider
+    ) {
+        return new PluginSetFactory(module, pluginsProvider);
+    }
+
+    /**
+     * An empty set still reaches the module unchanged; the result always passes through ob.f_2.d.
+     */
+    public static g1.a_2 providePlugins(
+            UploadsModule module,
+            Set<i1.b_2<?, ?>> plugins
+    ) {
+        return ob.f_2.d(module.providePlugins(plugins));
+    }
+
+    @Override
+    public g1.a_2 get() {
+        return providePlugins(module, pluginsProvider.get());
+    }
+}

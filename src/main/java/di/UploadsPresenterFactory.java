@@ -1,0 +1,85 @@
+package di;
+
+import com.tomclaw.appsenb.screen.uploads.UploadsPresenter;
+
+import data.Service;
+import data.Storage;
+
+import util.Router;
+
+/**
+ * Builds the presenter from Storage, h1.a_2, Service and Router; routerProvider holds the Storage
+ * and schedulerProvider the Router.
+ */
+public final class UploadsPresenterFactory
+        implements ob.d_2<UploadsPresenter> {
+
+    private final UploadsModule module;
+
+    private final ob.g_2<Storage> routerProvider;
+
+    private final ob.g_2<h1.a_2> repositoryProvider;
+
+    private final ob.g_2<Service> interactorProvider;
+
+    private final ob.g_2<Router> schedulerProvider;
+
+    private UploadsPresenterFactory(
+            UploadsModule module,
+            ob.g_2<Storage> routerProvider,
+            ob.g_2<h1.a_2> repositoryProvider,
+            ob.g_2<Service> interactorProvider,
+            ob.g_2<Router> schedulerProvider
+    ) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.interactorProvider = interactorProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static UploadsPresenterFactory create(
+            UploadsModule module,
+            ob.g_2<Storage> routerProvider,
+            ob.g_2<h1.a_2> repositoryProvider,
+            ob.g_2<Service> interactorProvider,
+            ob.g_2<Router> schedulerProvider
+    ) {
+        return new UploadsPresenterFactory(
+                module,
+                routerProvider,
+                repositoryProvider,
+                interactorProvider,
+                schedulerProvider
+        );
+    }
+
+    /**
+     * The repository arrives as nb.a_2 rather than a resolved h1.a_2, so the module receives a
+     * handle, not the instance.
+     */
+    public static UploadsPresenter providePresenter(
+            UploadsModule module,
+            Storage router,
+            nb.a_2<h1.a_2> repository,
+            Service interactor,
+            Router scheduler
+    ) {
+        return ob.f_2.d(module.providePresenter(
+                router, repository, interactor, scheduler)
+        );
+    }
+
+    @Override
+    public UploadsPresenter get() {
+        // Only the repository is wrapped with ob.c_2.b around its provider instead of calling
+        // get(); the other three are resolved immediately.
+        return providePresenter(
+                module,
+                routerProvider.get(),
+                ob.c_2.b(repositoryProvider),
+                interactorProvider.get(),
+                schedulerProvider.get()
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package di2;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import usecase.PostUseCase;
+
+/**
+ * Produces an i1.b_2 from a PostUseCase. Mapper and chain reach it only as Lazy handles.
+ */
+public final class UseCaseBindingFactory implements Factory<i1.b_2<?, ?>> {
+    private final PostComponent component;
+    private final Provider<PostUseCase> useCase;
+    private final Provider<h1.a_2> mapper;
+    private final Provider<g1.a_2> chain;
+
+    private UseCaseBindingFactory(PostComponent component, Provider<PostUseCase> useCase, Provider<h1.a_2> mapper, Provider<g1.a_2> chain) {
+        this.component = component;
+        this.useCase = useCase;
+        this.mapper = mapper;
+        this.chain = chain;
+    }
+
+    @Override
+    public i1.b_2<?, ?> get() {
+        // Only useCase resolves now. Mapper and chain are built on first read and then reused
+        // within each Lazy. Neither is built if the binding never reads it.
+        return provideUseCaseBinding(component, useCase.get(), DoubleCheck.lazy(mapper), DoubleCheck.lazy(chain));
+    }
+
+    public static UseCaseBindingFactory create(PostComponent component, Provider<PostUseCase> useCase, Provider<h1.a_2> mapper, Provider<g1.a_2> chain) {
+        return new UseCaseBindingFactory(component, useCase, mapper, chain);
+    }
+
+    /**
+     * A null from useCaseBinding throws NullPointerException.
+     */
+    public static i1.b_2<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<h1.a_2> mapper, Lazy<g1.a_2> chain) {
+        return Preconditions.checkNotNullFromProvides(instance.useCaseBinding(useCase, mapper, chain));
+    }
+}

@@ -1,0 +1,13 @@
+package publish;
+
+import i1.d_2;
+
+import tc.s_2;
+
+public interface PublishView extends d_2 {
+
+    /**
+     * Registers the change callback as a gd.a_2; extends d_2.
+     */
+    void setOnChange(gd.a_2<s_2> then);
+}

@@ -1,0 +1,49 @@
+package telemetry;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+
+import apis.ApiClient;
+import apis.ApiDefinition;
+
+import clients.TelemetryData;
+import clients.TelemetryLogger;
+import clients.TelemetryOptions;
+
+import features.Features;
+
+/**
+ * ApiClient for the ClientTelemetry API. Each logTelemetry call becomes a TaskApiCall that
+ * TelemetryCallback runs against TelemetryServiceClient.
+ */
+public final class TelemetryClient extends ApiClient implements TelemetryLogger {
+
+    public static final int NO_FLAGS;
+
+    static {
+        // Assigned in a static block so NO_FLAGS is not a compile-time constant. A constant would
+        // be inlined, and reading it would not initialize this class.
+        NO_FLAGS = 0;
+    }
+
+    private static final ApiDefinition.ClientKey CLIENT_KEY = new ApiDefinition.ClientKey<>();
+    private static final ApiDefinition.ClientBuilder CLIENT_BUILDER = new TelemetryClientBuilder();
+    private static final ApiDefinition API = new ApiDefinition<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
+
+    public TelemetryClient(Context context, TelemetryOptions options) {
+        super(context, API, options, ApiClient.Settings.DEFAULT_SETTINGS);
+    }
+
+    @Override
+    public Task<Void> logTelemetry(TelemetryData request) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.setFeatures(Features.CLIENT_TELEMETRY);
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new TelemetryCallback(request));
+
+        return execute(builder.build());
+    }
+
+}
