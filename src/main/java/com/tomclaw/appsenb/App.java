@@ -1,0 +1,6 @@
+package com.tomclaw.appsenb;
+
+import android.app.Application;
+
+public class App extends Application {
+}
