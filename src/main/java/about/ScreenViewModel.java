@@ -2,21 +2,21 @@ package about;
 
 import java.util.List;
 
-import tc.s_2;
-import xb.h_2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes one state holder per screen state, plus setters for the query and items.
  */
 public interface ScreenViewModel {
 
-    h_2<s_2> getPrimaryState();
-    h_2<s_2> getSecondaryState();
-    h_2<ScreenItem> getListState();
-    h_2<s_2> getErrorState();
-    h_2<s_2> getEmptyState();
-    h_2<s_2> getFooterState();
-    h_2<s_2> getRetryState();
+    Observable<Unit> getPrimaryState();
+    Observable<Unit> getSecondaryState();
+    Observable<ScreenItem> getListState();
+    Observable<Unit> getErrorState();
+    Observable<Unit> getEmptyState();
+    Observable<Unit> getFooterState();
+    Observable<Unit> getRetryState();
 
     void setQuery(String query);
 

@@ -2,7 +2,7 @@ package animation;
 
 import functions.Callback;
 
-import tc.Entity;
+import kotlin.Unit;
 
 import ui.BaseView;
 
@@ -12,7 +12,7 @@ import ui.BaseView;
 public interface ProgressListenerView extends BaseView {
 
 
-    void setProgressListener(Callback<? super Float, Entity> progressListener);
+    void setProgressListener(Callback<? super Float, Unit> progressListener);
 
 
     void setProgress(float progress);

@@ -7,5 +7,5 @@ public interface AuthApi {
     /**
      * All three values go in one request; the result is delivered through h_2.
      */
-    xb.h_2<VerifyCodeResponse> verifyCode(String email, String otp, String token);
+    io.reactivex.rxjava3.core.Observable<VerifyCodeResponse> verifyCode(String email, String otp, String token);
 }

@@ -1,23 +1,23 @@
 package auth;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Loaders return h_2 results; setters, reset, logout, refresh and cancel return nothing to await.
  */
 public interface ProfileApi {
 
-    xb.h_2<s_2> loadProfile();
+    io.reactivex.rxjava3.core.Observable<Unit> loadProfile();
 
-    xb.h_2<s_2> loadAccount();
+    io.reactivex.rxjava3.core.Observable<Unit> loadAccount();
 
     void reset();
 
     void logout();
 
-    xb.h_2<String> loadAvatarUrl();
+    io.reactivex.rxjava3.core.Observable<String> loadAvatarUrl();
 
-    xb.h_2<String> loadToken();
+    io.reactivex.rxjava3.core.Observable<String> loadToken();
 
     void setAvatarUrl(String avatarUrl);
 

@@ -18,7 +18,7 @@ public final class ClientFactory implements ob.d_2<Client> {
      * Needs only the module; its result always passes through ob.f_2.d.
      */
     public static Client provideClient(UploadsModule module) {
-        return ob.f_2.d(module.provideClient());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClient());
     }
 
     /**

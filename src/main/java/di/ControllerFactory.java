@@ -45,7 +45,7 @@ public final class ControllerFactory implements ob.d_2<Controller> {
             UploadsPresenter adapter,
             Client plugins
     ) {
-        return ob.f_2.d(module.provideController(adapter, plugins));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideController(adapter, plugins));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class LocaleFactory implements ob.d_2<LocaleSource> {
      * ob.f_2.d.
      */
     public static LocaleSource provideLocaleSource(UploadsModule module, Locale locale) {
-        return ob.f_2.d(module.provideLocaleSource(locale));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocaleSource(locale));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ModelFactory implements ob.d_2<i1.b_2<?, ?>> {
      * Builds the model from the Controller; the module result always passes through ob.f_2.d.
      */
     public static i1.b_2<?, ?> provideModel(UploadsModule module, Controller dialog) {
-        return ob.f_2.d(module.provideModel(dialog));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideModel(dialog));
     }
 
     /**

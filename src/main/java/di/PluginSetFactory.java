@@ -33,7 +33,7 @@ public final class PluginSetFactory implements ob.d_2<g1.a_2> {
             UploadsModule module,
             Set<i1.b_2<?, ?>> plugins
     ) {
-        return ob.f_2.d(module.providePlugins(plugins));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePlugins(plugins));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class RepositoryFactory implements ob.d_2<h1.a_2> {
      * The module's result always passes through ob.f_2.d before return.
      */
     public static h1.a_2 provideRepository(UploadsModule module, g1.a_2 plugins) {
-        return ob.f_2.d(module.provideRepository(plugins));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRepository(plugins));
     }
 
     /**

@@ -57,7 +57,7 @@ public final class ServiceFactory implements ob.d_2<Service> {
             LocaleSource settings,
             Store store
     ) {
-        return ob.f_2.d(module.provideService(client, settings, store));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideService(client, settings, store));
     }
 
     /**

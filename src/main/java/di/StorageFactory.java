@@ -57,7 +57,7 @@ public final class StorageFactory implements ob.d_2<Storage> {
             Locale locale,
             Router dispatcher
     ) {
-        return ob.f_2.d(module.provideStorage(context, locale, dispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage(context, locale, dispatcher));
     }
 
     /**

@@ -61,11 +61,11 @@ public final class UploadsPresenterFactory
     public static UploadsPresenter providePresenter(
             UploadsModule module,
             Storage router,
-            nb.a_2<h1.a_2> repository,
+            dagger.Lazy<h1.a_2> repository,
             Service interactor,
             Router scheduler
     ) {
-        return ob.f_2.d(module.providePresenter(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(
                 router, repository, interactor, scheduler)
         );
     }
@@ -77,7 +77,7 @@ public final class UploadsPresenterFactory
         return providePresenter(
                 module,
                 routerProvider.get(),
-                ob.c_2.b(repositoryProvider),
+                dagger.internal.DoubleCheck.lazy(repositoryProvider),
                 interactorProvider.get(),
                 schedulerProvider.get()
         );

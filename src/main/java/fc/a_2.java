@@ -1,5 +1,10 @@
 package fc;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 public final class a_2 extends xb.b_2 {
 
 	final ac.a_2 a;
@@ -9,28 +14,28 @@ public final class a_2 extends xb.b_2 {
 	}
 
 	@Override
-	protected void f(xb.c_2 observer) {
-		yb.c_2 d = yb.b_2.b();
-		observer.a(d);
+	protected void subscribeActual(CompletableObserver observer) {
+		Disposable d = Disposable.empty();
+		observer.onSubscribe(d);
 
-		// The action runs only if d.c() is still false once the observer has received d.
-		if (!d.c()) {
+		// The action runs only if d.isDisposed() is still false once the observer has received d.
+		if (!d.isDisposed()) {
 			try {
 				a.run();
 			} catch (Throwable ex) {
-				zb.b_2.b(ex);
+				Exceptions.throwIfFatal(ex);
 
 				// errors after disposal go to the global handler
-				if (!d.c()) {
+				if (!d.isDisposed()) {
 					observer.onError(ex);
 				} else {
-					pc.a_2.r(ex);
+					RxJavaPlugins.onError(ex);
 				}
 				return;
 			}
 
-			if (!d.c()) {
-				observer.b();
+			if (!d.isDisposed()) {
+				observer.onComplete();
 			}
 		}
 	}

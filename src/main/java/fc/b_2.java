@@ -1,65 +1,70 @@
 package fc;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableSource;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-import xb.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class b_2 extends xb.b_2 {
 
-	final xb.d_2 a;
+	final CompletableSource a;
 
-	final m_2 b;
+	final Scheduler b;
 
-	public b_2(xb.d_2 source, m_2 scheduler) {
+	public b_2(CompletableSource source, Scheduler scheduler) {
 		this.a = source;
 		this.b = scheduler;
 	}
 
 	@Override
-	protected void f(xb.c_2 observer) {
-		a.b(new a_2(observer, b));
+	protected void subscribeActual(CompletableObserver observer) {
+		a.subscribe(new a_2(observer, b));
 	}
 
-	static final class a_2 extends AtomicReference<yb.c_2> implements xb.c_2, yb.c_2, Runnable {
+	static final class a_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
 
-		final xb.c_2 a;
+		final CompletableObserver a;
 
-		final m_2 b;
+		final Scheduler b;
 
-		a_2(xb.c_2 downstream, m_2 scheduler) {
+		a_2(CompletableObserver downstream, Scheduler scheduler) {
 			this.a = downstream;
 			this.b = scheduler;
 		}
 
 		@Override
-		public void a(yb.c_2 d) {
+		public void onSubscribe(Disposable d) {
 			// The downstream receives this only when bc.b_2.h accepts d.
-			if (bc.b_2.h(this, d)) {
-				a.a(this);
+			if (DisposableHelper.setOnce(this, d)) {
+				a.onSubscribe(this);
 			}
 		}
 
 		@Override
-		public void b() {
-			bc.b_2.e(this, b.d(this));
+		public void onComplete() {
+			DisposableHelper.replace(this, b.scheduleDirect(this));
 		}
 
 		@Override
-		public boolean c() {
-			return bc.b_2.b(get());
+		public boolean isDisposed() {
+			return DisposableHelper.isDisposed(get());
 		}
 
 		@Override
-		public void d() {
-			bc.b_2.a(this);
+		public void dispose() {
+			DisposableHelper.dispose(this);
 		}
 
 		@Override
 		public void onError(Throwable e) {
-			// Stored before b.d(this) is called, so run finds it and delivers onError; with c
+			// Stored before b.scheduleDirect(this) is called, so run finds it and delivers onError; with c
 			// null, run sends b instead.
 			c = e;
-			bc.b_2.e(this, b.d(this));
+			DisposableHelper.replace(this, b.scheduleDirect(this));
 		}
 
 		Throwable c;
@@ -74,7 +79,7 @@ public final class b_2 extends xb.b_2 {
 				c = null;
 				a.onError(e);
 			} else {
-				a.b();
+				a.onComplete();
 			}
 		}
 

@@ -1,69 +1,74 @@
 package fc;
 
-import bc.e_2;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableSource;
+
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import xb.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class c_2 extends xb.b_2 {
 
-	final xb.d_2 a;
+	final CompletableSource a;
 
-	final m_2 b;
+	final Scheduler b;
 
-	public c_2(xb.d_2 source, m_2 scheduler) {
+	public c_2(CompletableSource source, Scheduler scheduler) {
 		this.a = source;
 		this.b = scheduler;
 	}
 
 	@Override
-	protected void f(xb.c_2 observer) {
+	protected void subscribeActual(CompletableObserver observer) {
 		a_2 parent = new a_2(observer, a);
 		// The observer gets parent before the source is subscribed, so it can call parent.d() even
 		// before run executes.
-		observer.a(parent);
+		observer.onSubscribe(parent);
 
 		// subscribes to the source on the scheduler
-		yb.c_2 d = b.d(parent);
+		Disposable d = b.scheduleDirect(parent);
 		// The result of b.d(parent) goes into parent.b, which parent.d() also reaches through
 		// b.d().
-		parent.b.a(d);
+		parent.b.replace(d);
 	}
 
-	static final class a_2 extends AtomicReference<yb.c_2> implements xb.c_2, yb.c_2, Runnable {
+	static final class a_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
 
-		final xb.c_2 a;
+		final CompletableObserver a;
 
-		final xb.d_2 c;
+		final CompletableSource c;
 
-		final e_2 b;
+		final SequentialDisposable b;
 
-		a_2(xb.c_2 downstream, xb.d_2 source) {
+		a_2(CompletableObserver downstream, CompletableSource source) {
 			this.a = downstream;
 			this.c = source;
-			this.b = new e_2();
+			this.b = new SequentialDisposable();
 		}
 
 		@Override
-		public void a(yb.c_2 d) {
-			bc.b_2.h(this, d);
+		public void onSubscribe(Disposable d) {
+			DisposableHelper.setOnce(this, d);
 		}
 
 		@Override
-		public void b() {
-			a.b();
+		public void onComplete() {
+			a.onComplete();
 		}
 
 		@Override
-		public boolean c() {
-			return bc.b_2.b(get());
+		public boolean isDisposed() {
+			return DisposableHelper.isDisposed(get());
 		}
 
 		@Override
-		public void d() {
-			bc.b_2.a(this);
-			b.d();
+		public void dispose() {
+			DisposableHelper.dispose(this);
+			b.dispose();
 		}
 
 		@Override
@@ -73,7 +78,7 @@ public final class c_2 extends xb.b_2 {
 
 		@Override
 		public void run() {
-			c.b(this);
+			c.subscribe(this);
 		}
 	}
 }

@@ -1,9 +1,13 @@
 package fc;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import xb.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class d_2 extends xb.b_2 {
 
@@ -11,51 +15,51 @@ public final class d_2 extends xb.b_2 {
 
 	final TimeUnit b;
 
-	final m_2 c;
+	final Scheduler c;
 
-	public d_2(long delay, TimeUnit unit, m_2 scheduler) {
+	public d_2(long delay, TimeUnit unit, Scheduler scheduler) {
 		this.a = delay;
 		this.b = unit;
 		this.c = scheduler;
 	}
 
 	@Override
-	protected void f(xb.c_2 observer) {
+	protected void subscribeActual(CompletableObserver observer) {
 		a_2 parent = new a_2(observer);
 		// The observer receives parent before c.e is called, and the result of c.e is then stored
 		// through parent.a.
-		observer.a(parent);
+		observer.onSubscribe(parent);
 
 		// completes the observer once the delay has passed
-		parent.a(c.e(parent, a, b));
+		parent.a(c.scheduleDirect(parent, a, b));
 	}
 
-	static final class a_2 extends AtomicReference<yb.c_2> implements yb.c_2, Runnable {
+	static final class a_2 extends AtomicReference<Disposable> implements Disposable, Runnable {
 
-		final xb.c_2 a;
+		final CompletableObserver a;
 
-		a_2(xb.c_2 downstream) {
+		a_2(CompletableObserver downstream) {
 			this.a = downstream;
 		}
 
 		@Override
-		public boolean c() {
-			return bc.b_2.b(get());
+		public boolean isDisposed() {
+			return DisposableHelper.isDisposed(get());
 		}
 
 		@Override
-		public void d() {
-			bc.b_2.a(this);
+		public void dispose() {
+			DisposableHelper.dispose(this);
 		}
 
 		@Override
 		public void run() {
 			// Only completion is sent; this class never calls onError.
-			a.b();
+			a.onComplete();
 		}
 
-		void a(yb.c_2 d) {
-			bc.b_2.e(this, d);
+		void a(Disposable d) {
+			DisposableHelper.replace(this, d);
 		}
 	}
 }

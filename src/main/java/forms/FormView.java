@@ -1,7 +1,7 @@
 package forms;
 
 import items.BaseView;
-import tc.s_2;
+import kotlin.Unit;
 import widget.Navigator;
 
 /**
@@ -17,7 +17,7 @@ public interface FormView extends BaseView {
 
     void setMessage(String message);
 
-    void setFormItems(gd.a_2<s_2> details);
+    void setFormItems(gd.a_2<Unit> details);
 
     void setNavigator(Navigator navigator);
 }

@@ -1,12 +1,12 @@
 package gallery;
 
-import tc.s_2;
+import kotlin.Unit;
 
 public interface GalleryPresenter {
 
-    xb.h_2<s_2> loadPhotos();
+    io.reactivex.rxjava3.core.Observable<Unit> loadPhotos();
 
-    xb.h_2<s_2> loadVideos();
+    io.reactivex.rxjava3.core.Observable<Unit> loadVideos();
 
     void setFilter(String filter);
 
@@ -15,7 +15,7 @@ public interface GalleryPresenter {
     /**
      * The count is returned as an h_2, not as a plain int.
      */
-    xb.h_2<Integer> getSelectedCount();
+    io.reactivex.rxjava3.core.Observable<Integer> getSelectedCount();
 
     void deletePhoto(String path);
 }

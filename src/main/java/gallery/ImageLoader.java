@@ -2,12 +2,12 @@ package gallery;
 
 import android.net.Uri;
 
-import tc.s_2;
+import kotlin.Unit;
 
 public interface ImageLoader {
 
     /**
      * Takes the output path first and the photo set second; order matters.
      */
-    xb.n_2<s_2> loadBitmaps(Uri outputFilePath, Uri photoSet);
+    io.reactivex.rxjava3.core.Single<Unit> loadBitmaps(Uri outputFilePath, Uri photoSet);
 }

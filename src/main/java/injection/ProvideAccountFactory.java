@@ -6,7 +6,7 @@ import app.flags.InterceptorChain;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ItemAdapter from AppModule.provideAccount. There is no caching here: each get() asks
@@ -36,6 +36,6 @@ public final class ProvideAccountFactory implements Factory<ItemAdapter> {
    * Static form for callers that already hold the InterceptorChain.
    */
   public static ItemAdapter provideAccount(AppModule instance, InterceptorChain interceptorChain) {
-    return ProvisionChecks.checkNotNull(instance.provideAccount(interceptorChain));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccount(interceptorChain));
   }
 }

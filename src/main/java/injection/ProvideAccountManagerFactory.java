@@ -6,7 +6,7 @@ import delegates.AdapterDelegate;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
@@ -40,6 +40,6 @@ public final class ProvideAccountManagerFactory implements Factory<InterceptorCh
    */
   public static InterceptorChain provideAccountManager(
       AppModule instance, Set<AdapterDelegate<?, ?>> delegates) {
-    return ProvisionChecks.checkNotNull(instance.provideAccountManager(delegates));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountManager(delegates));
   }
 }

@@ -11,11 +11,11 @@ import core.Storage;
 import core.TextFormatter;
 
 import di.Factory;
-import di.LazyProviders;
+import dagger.internal.DoubleCheck;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import routing.Router;
 
@@ -67,7 +67,7 @@ public final class ProvideChatActivityFactory implements Factory<ChatPresenter> 
         textFormatterProvider.get(),
         messagesSourceProvider.get(),
         storageProvider.get(),
-        LazyProviders.lazy(itemAdapterProvider),
+        DoubleCheck.lazy(itemAdapterProvider),
         routerProvider.get());
   }
 
@@ -101,7 +101,7 @@ public final class ProvideChatActivityFactory implements Factory<ChatPresenter> 
       Storage storage,
       Lazy<ItemAdapter> itemAdapterProvider,
       Router router) {
-    return ProvisionChecks.checkNotNull(instance.provideChatActivity(dateFormatters, textFormatter,
+    return Preconditions.checkNotNullFromProvides(instance.provideChatActivity(dateFormatters, textFormatter,
             messagesSource, storage, itemAdapterProvider, router));
   }
 }

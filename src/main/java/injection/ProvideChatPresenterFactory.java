@@ -4,7 +4,7 @@ import com.tomclaw.appsenb.screen.chat.ChatPresenter;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import events.ChatItemPresenter;
 
@@ -36,6 +36,6 @@ public final class ProvideChatPresenterFactory implements Factory<ChatItemPresen
    */
   public static ChatItemPresenter provideChatPresenter(
       AppModule instance, ChatPresenter view) {
-    return ProvisionChecks.checkNotNull(instance.provideChatPresenter(view));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatPresenter(view));
   }
 }

@@ -5,7 +5,7 @@ import core.Storage;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import java.text.DateFormat;
 
@@ -58,6 +58,6 @@ public final class ProvideDateFormattersFactory implements Factory<DateFormatter
    */
   public static DateFormatters provideDateFormatters(
       AppModule instance, DateFormat dateFormat, DateFormat timeFormat, Storage storage) {
-    return ProvisionChecks.checkNotNull(instance.provideDateFormatters(dateFormat, timeFormat, storage));
+    return Preconditions.checkNotNullFromProvides(instance.provideDateFormatters(dateFormat, timeFormat, storage));
   }
 }

@@ -4,7 +4,7 @@ import delegates.AdapterDelegate;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import events.ChatItemPresenter;
 
@@ -37,6 +37,6 @@ public final class ProvideEventBindingFactory implements Factory<AdapterDelegate
    */
   public static AdapterDelegate<?, ?> provideEventBinding(
       AppModule instance, ChatItemPresenter chatPresenter) {
-    return ProvisionChecks.checkNotNull(instance.provideEventBinding(chatPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBinding(chatPresenter));
   }
 }

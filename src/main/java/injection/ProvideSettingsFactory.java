@@ -3,7 +3,7 @@ package injection;
 import core.Settings;
 
 import di.Factory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Settings from AppModule.provideSettings. Every get() calls the module again, so any
@@ -26,6 +26,6 @@ public final class ProvideSettingsFactory implements Factory<Settings> {
   }
 
   public static Settings provideSettings(AppModule instance) {
-    return ProvisionChecks.checkNotNull(instance.provideSettings());
+    return Preconditions.checkNotNullFromProvides(instance.provideSettings());
   }
 }

@@ -6,7 +6,7 @@ import delegates.AdapterDelegate;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies one AdapterDelegate that AppModule.provideStatusBinding builds around a
@@ -37,6 +37,6 @@ public final class ProvideStatusBindingFactory implements Factory<AdapterDelegat
    */
   public static AdapterDelegate<?, ?> provideStatusBinding(
       AppModule instance, StatusItemPresenter statusPresenter) {
-    return ProvisionChecks.checkNotNull(instance.provideStatusBinding(statusPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusBinding(statusPresenter));
   }
 }

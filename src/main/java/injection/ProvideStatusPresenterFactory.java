@@ -6,7 +6,7 @@ import com.tomclaw.appsenb.screen.chat.ChatPresenter;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StatusItemPresenter from AppModule.provideStatusPresenter. Each get() pulls a
@@ -36,6 +36,6 @@ public final class ProvideStatusPresenterFactory implements Factory<StatusItemPr
    */
   public static StatusItemPresenter provideStatusPresenter(
       AppModule instance, ChatPresenter view) {
-    return ProvisionChecks.checkNotNull(instance.provideStatusPresenter(view));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusPresenter(view));
   }
 }

@@ -3,7 +3,7 @@ package injection;
 import core.Storage;
 
 import di.Factory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Storage from AppModule.provideStorage. Each get() calls the module again, and this
@@ -26,6 +26,6 @@ public final class ProvideStorageFactory implements Factory<Storage> {
   }
 
   public static Storage provideStorage(AppModule instance) {
-    return ProvisionChecks.checkNotNull(instance.provideStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideStorage());
   }
 }

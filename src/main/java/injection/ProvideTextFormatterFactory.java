@@ -6,7 +6,7 @@ import core.TextFormatter;
 
 import di.Factory;
 import di.Provider;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Locale;
 
@@ -56,6 +56,6 @@ public final class ProvideTextFormatterFactory implements Factory<TextFormatter>
    */
   public static TextFormatter provideTextFormatter(
       AppModule instance, Api api, Locale locale, Router router) {
-    return ProvisionChecks.checkNotNull(instance.provideTextFormatter(api, locale, router));
+    return Preconditions.checkNotNullFromProvides(instance.provideTextFormatter(api, locale, router));
   }
 }

@@ -1,7 +1,7 @@
 package mellalio;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import com.tomclaw.appsenb.screen.subscriptions.SubscriptionsPresenter;
@@ -34,6 +34,6 @@ public final class PresenterProvider implements d_2<SubscriptionsPresenter> {
      * get delegates here, so both paths build the presenter the same way.
      */
     public static SubscriptionsPresenter providePresenter(SubscriptionsModule instance, Router resources) {
-        return f_2.d(instance.providePresenter(resources));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(resources));
     }
 }

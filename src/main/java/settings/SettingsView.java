@@ -4,7 +4,7 @@ import navigation.Navigator;
 
 import i1.d_2;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Extends d_2; refresh handling is supplied as a gd.a_2 callback.
@@ -21,6 +21,6 @@ public interface SettingsView extends d_2 {
 
     void showItems(Navigator items);
 
-    void setOnRefresh(gd.a_2<s_2> function);
+    void setOnRefresh(gd.a_2<Unit> function);
 
 }

@@ -2,12 +2,12 @@ package unpublish;
 
 import unpublishdata.UnpublishResponse;
 
-import xb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface UnpublishApi {
 
     /**
      * Takes id then message; the reply is an UnpublishResponse inside h_2.
      */
-    h_2<UnpublishResponse> unpublish(String id, String message);
+    Observable<UnpublishResponse> unpublish(String id, String message);
 }

@@ -1,8 +1,8 @@
 package unpublish;
 
-import tc.s_2;
+import kotlin.Unit;
 
-import xb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Result, cancel and message are read as h_2 values; the rest return nothing.
@@ -11,11 +11,11 @@ public interface UnpublishView {
 
     void close();
 
-    h_2<s_2> observeResult();
+    Observable<Unit> observeResult();
 
-    h_2<s_2> observeCancel();
+    Observable<Unit> observeCancel();
 
-    h_2<String> getMessage();
+    Observable<String> getMessage();
 
     void hideLoading();
 

@@ -1,7 +1,7 @@
 package app.details;
 
-import tc.s_2;
-import xb.h_2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface DetailsPresenter {
    void clear();
@@ -27,15 +27,15 @@ public interface DetailsPresenter {
    /**
     * Each signal is a separate h_2. Counts arrive as Integer, the rest carry s_2.
     */
-   h_2<s_2> getDismissSignal();
+   Observable<Unit> getDismissSignal();
 
-   h_2<s_2> getErrorSignal();
+   Observable<Unit> getErrorSignal();
 
-   h_2<Integer> getCountSignal();
+   Observable<Integer> getCountSignal();
 
-   h_2<s_2> getLoadingSignal();
+   Observable<Unit> getLoadingSignal();
 
-   h_2<s_2> getSuccessSignal();
+   Observable<Unit> getSuccessSignal();
 
    void setSelected(int position, boolean isSelected);
 

@@ -20,7 +20,7 @@ public final class AnalyticsProviderFactory implements Factory<ModerationProvide
   }
 
   public static ModerationProvider provideAnalytics(AppComponent instance) {
-    return Preconditions.d(instance.provideAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
   }
 
   @Override 

@@ -32,7 +32,7 @@ public final class ApiClientProviderFactory implements Factory<ApiClient> {
 
   public static ApiClient provideApiClient(AppComponent instance,
       Api storage, Router client) {
-    return Preconditions.d(instance.provideApiClient(storage, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiClient(storage, client));
   }
 
   @Override 

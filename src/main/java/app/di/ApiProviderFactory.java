@@ -31,7 +31,7 @@ public final class ApiProviderFactory implements Factory<RemoteApi> {
   }
 
   public static RemoteApi provideApi(AppComponent instance, Gson gson, Router client) {
-    return Preconditions.d(instance.provideApi(gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideApi(gson, client));
   }
 
   /**

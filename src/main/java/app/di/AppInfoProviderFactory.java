@@ -28,7 +28,7 @@ public final class AppInfoProviderFactory implements Factory<AppInfoProvider> {
 
   public static AppInfoProvider provideAppInfo(AppComponent instance,
       DeviceInfoProvider info) {
-    return Preconditions.d(instance.provideAppInfo(info));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppInfo(info));
   }
 
   @Override 

@@ -43,7 +43,7 @@ public final class AppSettingsProviderFactory implements Factory<AppSettings> {
 
   public static AppSettings provideAppSettings(AppComponent instance,
       File file, EventInfoSource settings, Api storage, ServiceClient client) {
-    return Preconditions.d(instance.provideAppSettings(file, settings, storage, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSettings(file, settings, storage, client));
   }
 
   /**

@@ -32,7 +32,7 @@ public final class CacheProviderFactory implements Factory<Cache> {
 
   public static Cache provideCache(AppComponent instance, File file,
       Server server) {
-    return Preconditions.d(instance.provideCache(file, server));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(file, server));
   }
 
   @Override 

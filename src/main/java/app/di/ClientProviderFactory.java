@@ -20,7 +20,7 @@ public final class ClientProviderFactory implements Factory<Router> {
   }
 
   public static Router provideClient(AppComponent instance) {
-    return Preconditions.d(instance.provideClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideClient());
   }
 
   @Override 

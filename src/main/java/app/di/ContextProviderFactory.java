@@ -27,7 +27,7 @@ public final class ContextProviderFactory implements Factory<AppConfig> {
   }
 
   public static AppConfig provideContextHelper(AppComponent instance, Context context) {
-    return Preconditions.d(instance.provideContextHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContextHelper(context));
   }
 
   @Override 

@@ -20,7 +20,7 @@ public final class ContextProviderFactory2 implements Factory<Context> {
   }
 
   public static Context provideContext(AppComponent instance) {
-    return Preconditions.d(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
   @Override 

@@ -26,7 +26,7 @@ public final class DateFormatProviderFactory implements Factory<DateFormat> {
   }
 
   public static DateFormat provideDateFormat(AppComponent instance, Locale locale) {
-    return Preconditions.d(instance.provideDateFormat(locale));
+    return Preconditions.checkNotNullFromProvides(instance.provideDateFormat(locale));
   }
 
   @Override 

@@ -29,7 +29,7 @@ public final class DateFormatProviderFactory2 implements Factory<DateFormat> {
 
   public static DateFormat provideDateFormatHelper(AppComponent instance,
       Locale locale) {
-    return Preconditions.d(instance.provideDateFormatHelper(locale));
+    return Preconditions.checkNotNullFromProvides(instance.provideDateFormatHelper(locale));
   }
 
   @Override 

@@ -20,7 +20,7 @@ public final class FileProviderFactory implements Factory<File> {
   }
 
   public static File provideFile(AppComponent instance) {
-    return Preconditions.d(instance.provideFile());
+    return Preconditions.checkNotNullFromProvides(instance.provideFile());
   }
 
   @Override 

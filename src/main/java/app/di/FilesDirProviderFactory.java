@@ -20,7 +20,7 @@ public final class FilesDirProviderFactory implements Factory<File> {
   }
 
   public static File provideFilesDir(AppComponent instance) {
-    return Preconditions.d(instance.provideFilesDir());
+    return Preconditions.checkNotNullFromProvides(instance.provideFilesDir());
   }
 
   @Override 

@@ -20,7 +20,7 @@ public final class GsonProviderFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson(AppComponent instance) {
-    return Preconditions.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override 

@@ -27,7 +27,7 @@ public final class HttpClientProviderFactory implements Factory<VersionInfo> {
   }
 
   public static VersionInfo provideHttpClient(AppComponent instance, AppSettings request) {
-    return Preconditions.d(instance.provideHttpClient(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(request));
   }
 
   @Override 

@@ -33,7 +33,7 @@ public final class LocaleInfoProviderFactory implements Factory<LocaleInfoProvid
 
   public static LocaleInfoProvider provideLocaleInfo(AppComponent instance,
       DeviceInfoProvider info, Locale locale) {
-    return Preconditions.d(instance.provideLocaleInfo(info, locale));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocaleInfo(info, locale));
   }
 
   @Override 

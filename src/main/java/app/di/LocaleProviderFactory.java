@@ -20,7 +20,7 @@ public final class LocaleProviderFactory implements Factory<Locale> {
   }
 
   public static Locale provideLocale(AppComponent instance) {
-    return Preconditions.d(instance.provideLocale());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocale());
   }
 
   @Override 

@@ -32,7 +32,7 @@ public final class LocalizedInfoProviderFactory implements Factory<DeviceInfoPro
 
   public static DeviceInfoProvider provideLocalizedInfo(AppComponent instance,
       PackageManager packageManager, Locale locale) {
-    return Preconditions.d(instance.provideLocalizedInfo(packageManager, locale));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalizedInfo(packageManager, locale));
   }
 
   /**

@@ -42,7 +42,7 @@ public final class ModelProviderFactory implements Factory<Model> {
 
   public static Model provideModel(AppComponent instance,
       Server server, LocaleInfoProvider info, IdProvider cache, DeviceInfoProvider localeInfo) {
-    return Preconditions.d(instance.provideModel(server, info, cache, localeInfo));
+    return Preconditions.checkNotNullFromProvides(instance.provideModel(server, info, cache, localeInfo));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class PackageInfoProviderFactory implements Factory<PackageInfoProv
 
   public static PackageInfoProvider providePackageInfo(AppComponent instance,
       PackageManager packageManager) {
-    return Preconditions.d(instance.providePackageInfo(packageManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageInfo(packageManager));
   }
 
   @Override 

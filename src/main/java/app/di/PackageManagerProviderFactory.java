@@ -28,7 +28,7 @@ public final class PackageManagerProviderFactory implements Factory<PackageManag
 
   public static PackageManager providePackageManager(AppComponent instance,
       Context context) {
-    return Preconditions.d(instance.providePackageManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageManager(context));
   }
 
   @Override 

@@ -27,7 +27,7 @@ public final class PreferencesProviderFactory implements Factory<Preferences> {
   }
 
   public static Preferences providePreferences(AppComponent instance, Model model) {
-    return Preconditions.d(instance.providePreferences(model));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences(model));
   }
 
   @Override 

@@ -19,7 +19,7 @@ public final class ReportProviderFactory implements Factory<Report> {
   }
 
   public static Report provideReport(AppComponent instance) {
-    return Preconditions.d(instance.provideReport());
+    return Preconditions.checkNotNullFromProvides(instance.provideReport());
   }
 
   @Override 

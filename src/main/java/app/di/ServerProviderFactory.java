@@ -26,7 +26,7 @@ public final class ServerProviderFactory implements Factory<Server> {
   }
 
   public static Server provideServer(AppComponent instance, File file) {
-    return Preconditions.d(instance.provideServer(file));
+    return Preconditions.checkNotNullFromProvides(instance.provideServer(file));
   }
 
   @Override 

@@ -20,7 +20,7 @@ public final class ServiceClientProviderFactory implements Factory<ServiceClient
   }
 
   public static ServiceClient provideServiceClient(AppComponent instance) {
-    return Preconditions.d(instance.provideServiceClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceClient());
   }
 
   @Override 

@@ -28,7 +28,7 @@ public final class ServiceProviderFactory implements Factory<ServiceApi> {
 
   public static ServiceApi provideService(AppComponent instance,
       Model model) {
-    return Preconditions.d(instance.provideService(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideService(model));
   }
 
   @Override 

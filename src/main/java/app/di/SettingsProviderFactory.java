@@ -38,7 +38,7 @@ public final class SettingsProviderFactory implements Factory<EventInfoSource> {
 
   public static EventInfoSource provideSettings(AppComponent instance,
       Locale locale, DeviceInfoProvider info, IdProvider cache) {
-    return Preconditions.d(instance.provideSettings(locale, info, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettings(locale, info, cache));
   }
 
   /**

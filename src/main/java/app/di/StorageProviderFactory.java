@@ -35,7 +35,7 @@ public final class StorageProviderFactory implements Factory<Api> {
    */
   public static Api provideStorage(AppComponent instance, Model model,
       Gson gson) {
-    return Preconditions.d(instance.provideStorage(model, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorage(model, gson));
   }
 
   @Override 

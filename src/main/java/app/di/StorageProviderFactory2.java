@@ -28,7 +28,7 @@ public final class StorageProviderFactory2 implements Factory<IdProvider> {
 
   public static IdProvider provideStorage(AppComponent instance,
       File file) {
-    return Preconditions.d(instance.provideIdProvider(file));
+    return Preconditions.checkNotNullFromProvides(instance.provideIdProvider(file));
   }
 
   @Override 

@@ -32,7 +32,7 @@ public final class TaskProviderFactory implements Factory<MessagesSource> {
 
   public static MessagesSource provideTask(AppComponent instance, Api storage,
       Router client) {
-    return Preconditions.d(instance.provideTask(storage, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideTask(storage, client));
   }
 
   @Override 

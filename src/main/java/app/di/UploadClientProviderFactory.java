@@ -43,7 +43,7 @@ public final class UploadClientProviderFactory implements Factory<UploadClient> 
 
   public static UploadClient provideUploadClient(AppComponent instance,
       Context context, Server server, Api storage, Gson gson) {
-    return Preconditions.d(instance.provideUploadClient(context, server, storage, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadClient(context, server, storage, gson));
   }
 
   @Override 

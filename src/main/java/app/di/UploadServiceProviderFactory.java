@@ -20,7 +20,7 @@ public final class UploadServiceProviderFactory implements Factory<UploadService
   }
 
   public static UploadService provideUploadService(AppComponent instance) {
-    return Preconditions.d(instance.provideUploadService());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadService());
   }
 
   @Override 

@@ -5,7 +5,7 @@ import format.LocaleFormatter;
 import java.util.Locale;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class LocaleFormatterFactory implements d_2<LocaleFormatter> {
     }
 
     public static LocaleFormatter provideFormatter(AppModule module, Locale locale) {
-        return f_2.d(module.provideFormatter(locale));
+        return Preconditions.checkNotNullFromProvides(module.provideFormatter(locale));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import java.util.Locale;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import text.LocaleProvider;
@@ -33,6 +33,6 @@ public final class LocaleProviderFactory implements d_2<LocaleProvider> {
     }
 
     public static LocaleProvider provideLocaleProvider(AppModule module, Locale locale) {
-        return f_2.d(module.provideLocaleProvider(locale));
+        return Preconditions.checkNotNullFromProvides(module.provideLocaleProvider(locale));
     }
 }

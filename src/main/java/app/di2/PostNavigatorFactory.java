@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import text.LocaleProvider;
@@ -44,6 +44,6 @@ public final class PostNavigatorFactory implements d_2<UploadConverter> {
     public static UploadConverter provideNavigator(AppModule module, LocaleProvider view,
                                                                    TextChecker router) {
         // Argument order must match module.provideConverter.
-        return f_2.d(module.provideConverter(view, router));
+        return Preconditions.checkNotNullFromProvides(module.provideConverter(view, router));
     }
 }

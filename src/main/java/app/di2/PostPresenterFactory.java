@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -30,6 +30,6 @@ public final class PostPresenterFactory implements d_2<h1.a_2> {
     }
 
     public static h1.a_2 providePresenter(AppModule module, g1.a_2 state) {
-        return f_2.d(module.provideAdapterPresenter(state));
+        return Preconditions.checkNotNullFromProvides(module.provideAdapterPresenter(state));
     }
 }

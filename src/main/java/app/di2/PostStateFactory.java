@@ -5,7 +5,7 @@ import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 import log.LogItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class PostStateFactory implements d_2<LogItemPresenter> {
     }
 
     public static LogItemPresenter provideState(AppModule module, UploadPresenter activity) {
-        return f_2.d(module.provideLogPresenter(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideLogPresenter(activity));
     }
 }

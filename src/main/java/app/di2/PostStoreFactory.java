@@ -3,7 +3,7 @@ package app.di2;
 import log.LogItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -31,6 +31,6 @@ public final class PostStoreFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     public static i1.b_2<?, ?> provideStore(AppModule module, LogItemPresenter source) {
-        return f_2.d(module.provideLogBlueprint(source));
+        return Preconditions.checkNotNullFromProvides(module.provideLogBlueprint(source));
     }
 }

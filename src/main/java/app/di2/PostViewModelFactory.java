@@ -5,7 +5,7 @@ import i1.b_2;
 import java.util.Set;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class PostViewModelFactory implements d_2<g1.a_2> {
     }
 
     public static g1.a_2 provideViewModel(AppModule module, Set<b_2<?, ?>> set) {
-        return f_2.d(module.provideBinder(set));
+        return Preconditions.checkNotNullFromProvides(module.provideBinder(set));
     }
 }

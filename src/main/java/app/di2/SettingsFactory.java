@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 
 import text.UploadSettings;
 
@@ -26,6 +26,6 @@ public final class SettingsFactory implements d_2<UploadSettings> {
     }
 
     public static UploadSettings provideSettings(AppModule module) {
-        return f_2.d(module.provideSettings());
+        return Preconditions.checkNotNullFromProvides(module.provideSettings());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 
 import serviceitem.ServiceClient;
 
@@ -26,6 +26,6 @@ public final class UploadClientFactory implements d_2<ServiceClient> {
     }
 
     public static ServiceClient provideClient(AppModule module) {
-        return f_2.d(module.provideServiceClient());
+        return Preconditions.checkNotNullFromProvides(module.provideServiceClient());
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 
 import app.text.TextChecker;
 
@@ -26,6 +26,6 @@ public final class UploadConfigFactory implements d_2<TextChecker> {
     }
 
     public static TextChecker provideConfig(AppModule module) {
-        return f_2.d(module.provideTextChecker());
+        return Preconditions.checkNotNullFromProvides(module.provideTextChecker());
     }
 }

@@ -5,7 +5,7 @@ import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 import controlitem.ControlItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -34,6 +34,6 @@ public final class UploadControllerFactory implements d_2<ControlItemPresenter> 
     }
 
     public static ControlItemPresenter provideController(AppModule module, UploadPresenter activity) {
-        return f_2.d(module.provideControlPresenter(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideControlPresenter(activity));
     }
 }

@@ -5,7 +5,7 @@ import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 import dataitem.DataItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class UploadDataFactory implements d_2<DataItemPresenter> {
     }
 
     public static DataItemPresenter provideData(AppModule module, UploadPresenter activity) {
-        return f_2.d(module.provideDataPresenter(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideDataPresenter(activity));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import dataitem.DataItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class UploadItemFactory implements d_2<i1.b_2<?, ?>> {
      * Static entry that needs no factory instance.
      */
     public static i1.b_2<?, ?> provideItem(AppModule module, DataItemPresenter data) {
-        return f_2.d(module.provideDataBlueprint(data));
+        return Preconditions.checkNotNullFromProvides(module.provideDataBlueprint(data));
     }
 }

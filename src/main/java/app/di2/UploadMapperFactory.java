@@ -3,7 +3,7 @@ package app.di2;
 import navigation.NavigationItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -31,6 +31,6 @@ public final class UploadMapperFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     public static i1.b_2<?, ?> provideMapper(AppModule module, NavigationItemPresenter source) {
-        return f_2.d(module.provideNavigationBlueprint(source));
+        return Preconditions.checkNotNullFromProvides(module.provideNavigationBlueprint(source));
     }
 }

@@ -5,7 +5,7 @@ import upload.category.SelectCategoryPresenter;
 import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -34,6 +34,6 @@ public final class UploadPresenterFactory implements d_2<SelectCategoryPresenter
     }
 
     public static SelectCategoryPresenter providePresenter(AppModule module, UploadPresenter activity) {
-        return f_2.d(module.provideCategoryPresenter(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideCategoryPresenter(activity));
     }
 }

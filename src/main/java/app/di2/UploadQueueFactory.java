@@ -5,7 +5,7 @@ import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 import navigation.NavigationItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class UploadQueueFactory implements d_2<NavigationItemPresenter> {
     }
 
     public static NavigationItemPresenter provideQueue(AppModule module, UploadPresenter activity) {
-        return f_2.d(module.provideNavigationPresenter(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideNavigationPresenter(activity));
     }
 }

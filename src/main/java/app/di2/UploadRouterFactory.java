@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.Locale;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import text.UploadInteractor;
@@ -67,6 +67,6 @@ public final class UploadRouterFactory implements d_2<UploadInteractor> {
             Locale locale, File file, Preferences settings,
             Router router) {
         // The arguments go to provideInteractor in the same order they arrive here.
-        return f_2.d(module.provideInteractor(data, locale, file, settings, router));
+        return Preconditions.checkNotNullFromProvides(module.provideInteractor(data, locale, file, settings, router));
     }
 }

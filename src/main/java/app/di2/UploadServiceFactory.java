@@ -3,7 +3,7 @@ package app.di2;
 import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import serviceitem.ServiceClient;
@@ -45,6 +45,6 @@ public final class UploadServiceFactory implements d_2<ServiceItemPresenter> {
      * Argument order must match module.provideServicePresenter.
      */
     public static ServiceItemPresenter provideService(AppModule module, UploadPresenter activity, ServiceClient model) {
-        return f_2.d(module.provideServicePresenter(activity, model));
+        return Preconditions.checkNotNullFromProvides(module.provideServicePresenter(activity, model));
     }
 }

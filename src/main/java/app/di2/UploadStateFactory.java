@@ -3,7 +3,7 @@ package app.di2;
 import com.tomclaw.appsenb.screen.upload.UploadPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import stateitem.StateItemPresenter;
@@ -34,6 +34,6 @@ public final class UploadStateFactory implements d_2<StateItemPresenter> {
     }
 
     public static StateItemPresenter provideState(AppModule module, UploadPresenter activity) {
-        return f_2.d(module.provideStatePresenter(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideStatePresenter(activity));
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import serviceitem.ServiceItemPresenter;
@@ -31,6 +31,6 @@ public final class UploadStoreFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     public static i1.b_2<?, ?> provideStore(AppModule module, ServiceItemPresenter source) {
-        return f_2.d(module.provideServiceBlueprint(source));
+        return Preconditions.checkNotNullFromProvides(module.provideServiceBlueprint(source));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import upload.category.SelectCategoryPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -34,6 +34,6 @@ public final class UploadTaskFactory implements d_2<i1.b_2<?, ?>> {
      * Static entry for callers that already hold the presenter.
      */
     public static i1.b_2<?, ?> provideTask(AppModule module, SelectCategoryPresenter source) {
-        return f_2.d(module.provideCategoryBlueprint(source));
+        return Preconditions.checkNotNullFromProvides(module.provideCategoryBlueprint(source));
     }
 }

@@ -3,7 +3,7 @@ package app.di2;
 import controlitem.ControlItemPresenter;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -31,6 +31,6 @@ public final class UploadValidatorFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     public static i1.b_2<?, ?> provideValidator(AppModule module, ControlItemPresenter source) {
-        return f_2.d(module.provideControlBlueprint(source));
+        return Preconditions.checkNotNullFromProvides(module.provideControlBlueprint(source));
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import stateitem.StateItemPresenter;
@@ -32,6 +32,6 @@ public final class UploadViewModelFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     public static i1.b_2<?, ?> provideViewModel(AppModule module, StateItemPresenter source) {
-        return f_2.d(module.provideStateBlueprint(source));
+        return Preconditions.checkNotNullFromProvides(module.provideStateBlueprint(source));
     }
 }

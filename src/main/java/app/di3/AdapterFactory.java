@@ -4,7 +4,7 @@ import adapter.ItemAdapter;
 
 import app.flags.InterceptorChain;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -33,7 +33,7 @@ public final class AdapterFactory implements Factory<ItemAdapter> {
     public static ItemAdapter provide(
             AppModule module,
             InterceptorChain interceptorChain) {
-        return Checks.checkNotNull(module.itemAdapter(interceptorChain));
+        return Preconditions.checkNotNullFromProvides(module.itemAdapter(interceptorChain));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di3;
 import app.feed.FeedView;
 import app.feed.view.LocaleHolder;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -40,7 +40,7 @@ public final class BindingFactory implements Factory<AdapterDelegate<?, ?>> {
             AppModule module,
             LocaleHolder localeHolder,
             FeedView feedView) {
-        return Checks.checkNotNull(module.bindingDelegate(localeHolder, feedView));
+        return Preconditions.checkNotNullFromProvides(module.bindingDelegate(localeHolder, feedView));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.feed.FeedView;
 
 import caching.Cache;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -30,7 +30,7 @@ public final class CacheFactory implements Factory<Cache> {
 
     public static Cache provide(AppModule module,
                                 FeedView feedView) {
-        return Checks.checkNotNull(module.cache(feedView));
+        return Preconditions.checkNotNullFromProvides(module.cache(feedView));
     }
 
     @Override

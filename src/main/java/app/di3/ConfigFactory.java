@@ -4,7 +4,7 @@ import app.feed.FeedApi;
 
 import core.Api;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -32,7 +32,7 @@ public final class ConfigFactory implements Factory<FeedApi> {
     }
 
     public static FeedApi provide(AppModule module, Api api, Router router) {
-        return Checks.checkNotNull(module.feedApi(api, router));
+        return Preconditions.checkNotNullFromProvides(module.feedApi(api, router));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.feed.FeedView;
 
 import formatting.Formatter;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -48,7 +48,7 @@ public final class FormatterFactory implements Factory<Formatter> {
                                     Locale locale,
                                     FeedMapper feedMapper,
                                     FeedView feedView) {
-        return Checks.checkNotNull(module.formatter(locale, feedMapper, feedView));
+        return Preconditions.checkNotNullFromProvides(module.formatter(locale, feedMapper, feedView));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di3;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -30,7 +30,7 @@ public final class HelperFactory implements Factory<AdapterDelegate<?, ?>> {
 
     public static AdapterDelegate<?, ?> provide(AppModule module,
                                                 Model model) {
-        return Checks.checkNotNull(module.helperDelegate(model));
+        return Preconditions.checkNotNullFromProvides(module.helperDelegate(model));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.flags.InterceptorChain;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -31,7 +31,7 @@ public final class ListenerSetFactory implements Factory<InterceptorChain> {
     }
 
     public static InterceptorChain provide(AppModule module, Set<AdapterDelegate<?, ?>> delegates) {
-        return Checks.checkNotNull(module.interceptorChain(delegates));
+        return Preconditions.checkNotNullFromProvides(module.interceptorChain(delegates));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.feed.FeedMapper;
 import app.feed.FeedView;
 import app.feed.view.LocaleHolder;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -48,7 +48,7 @@ public final class LocaleHolderFactory implements Factory<LocaleHolder> {
                                        Locale locale,
                                        FeedMapper feedMapper,
                                        FeedView feedView) {
-        return Checks.checkNotNull(module.localeHolder(locale, feedMapper, feedView));
+        return Preconditions.checkNotNullFromProvides(module.localeHolder(locale, feedMapper, feedView));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.feed.FeedView;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -38,7 +38,7 @@ public final class NetworkFactory implements Factory<AdapterDelegate<?, ?>> {
     public static AdapterDelegate<?, ?> provide(AppModule module,
                                                 Session session,
                                                 FeedView feedView) {
-        return Checks.checkNotNull(module.networkDelegate(session, feedView));
+        return Preconditions.checkNotNullFromProvides(module.networkDelegate(session, feedView));
     }
 
     @Override

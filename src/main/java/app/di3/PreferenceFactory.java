@@ -4,7 +4,7 @@ import app.feed.FeedView;
 
 import formatting.Formatter;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -38,7 +38,7 @@ public final class PreferenceFactory implements Factory<AdapterDelegate<?, ?>> {
     public static AdapterDelegate<?, ?> provide(AppModule module,
                                                 Formatter formatter,
                                                 FeedView feedView) {
-        return Checks.checkNotNull(module.preferenceDelegate(formatter, feedView));
+        return Preconditions.checkNotNullFromProvides(module.preferenceDelegate(formatter, feedView));
     }
 
     @Override

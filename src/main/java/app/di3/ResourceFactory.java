@@ -4,7 +4,7 @@ import app.feed.FeedMapper;
 
 import core.AppConfig;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -38,7 +38,7 @@ public final class ResourceFactory implements Factory<FeedMapper> {
     public static FeedMapper provide(AppModule module,
                                      Locale locale,
                                      AppConfig appConfig) {
-        return Checks.checkNotNull(module.feedMapper(locale, appConfig));
+        return Preconditions.checkNotNullFromProvides(module.feedMapper(locale, appConfig));
     }
 
     @Override

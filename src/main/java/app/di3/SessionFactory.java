@@ -3,7 +3,7 @@ package app.di3;
 import app.feed.FeedMapper;
 import app.feed.FeedView;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -45,7 +45,7 @@ public final class SessionFactory implements Factory<Session> {
                                   Locale locale,
                                   FeedMapper feedMapper,
                                   FeedView feedView) {
-        return Checks.checkNotNull(module.session(locale, feedMapper, feedView));
+        return Preconditions.checkNotNullFromProvides(module.session(locale, feedMapper, feedView));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di3;
 
 import caching.Cache;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -30,7 +30,7 @@ public final class StorageFactory implements Factory<AdapterDelegate<?, ?>> {
 
     public static AdapterDelegate<?, ?> provide(AppModule module,
                                                 Cache cache) {
-        return Checks.checkNotNull(module.storageDelegate(cache));
+        return Preconditions.checkNotNullFromProvides(module.storageDelegate(cache));
     }
 
     @Override

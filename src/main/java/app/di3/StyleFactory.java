@@ -2,7 +2,7 @@ package app.di3;
 
 import app.feed.FeedStyle;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class StyleFactory implements Factory<FeedStyle> {
     }
 
     public static FeedStyle provide(AppModule module) {
-        return Checks.checkNotNull(module.feedStyle());
+        return Preconditions.checkNotNullFromProvides(module.feedStyle());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.feed.FeedDataSource;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class ThemeFactory implements Factory<FeedDataSource> {
     }
 
     public static FeedDataSource provide(AppModule module) {
-        return Checks.checkNotNull(module.feedDataSource());
+        return Preconditions.checkNotNullFromProvides(module.feedDataSource());
     }
 
     @Override

@@ -7,11 +7,11 @@ import app.feed.FeedDataSource;
 import app.feed.FeedMapper;
 import app.feed.FeedView;
 
-import deferred.Provider;
+import dagger.Lazy;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
-import inject.Lazies;
+import dagger.internal.DoubleCheck;
 import inject.Supplier;
 
 import navigation.Router;
@@ -62,11 +62,11 @@ public final class ViewModelFactory implements Factory<FeedView> {
      */
     public static FeedView provide(AppModule module,
                                    FeedApi feedApi,
-                                   Provider<ItemAdapter> itemAdapter,
+                                   Lazy<ItemAdapter> itemAdapter,
                                    FeedDataSource feedDataSource,
                                    FeedMapper feedMapper,
                                    Router router) {
-        return Checks.checkNotNull(module.feedView(feedApi, itemAdapter, feedDataSource, feedMapper, router));
+        return Preconditions.checkNotNullFromProvides(module.feedView(feedApi, itemAdapter, feedDataSource, feedMapper, router));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ViewModelFactory implements Factory<FeedView> {
         // The adapter is handed over lazily, so it is not built together with the FeedView.
         // ItemAdapter needs an InterceptorChain, which needs a set of AdapterDelegates, and
         // several delegate factories here take a FeedView.
-        return provide(module, feedApi.get(), Lazies.lazy(itemAdapter),
+        return provide(module, feedApi.get(), DoubleCheck.lazy(itemAdapter),
                 feedDataSource.get(), feedMapper.get(), router.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.feed;
 
 import gd.l_2;
-import tc.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public interface FeedMapper {
     /**
      * onLoadFail receives an Integer and returns s_2.
      */
-    List<FeedProfile> fetchProfiles(List<String> messageIds, final l_2<? super Integer, s_2> onLoadFail);
+    List<FeedProfile> fetchProfiles(List<String> messageIds, final l_2<? super Integer, Unit> onLoadFail);
 
     String formatTime(long timestamp);
 

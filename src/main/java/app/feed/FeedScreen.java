@@ -1,18 +1,18 @@
 package app.feed;
 
-import tc.s_2;
-import xb.h_2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface FeedScreen {
     void clearItems();
 
-    h_2<Integer> getPageSignal();
+    Observable<Integer> getPageSignal();
 
-    h_2<s_2> getRefreshSignal();
+    Observable<Unit> getRefreshSignal();
 
-    h_2<s_2> getScrollSignal();
+    Observable<Unit> getScrollSignal();
 
     void hideEmptyView();
 

@@ -1,7 +1,7 @@
 package app.feed;
 
-import ad.a_2;
-import ad.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InsertPosition {
    Before("before"),
@@ -16,7 +16,7 @@ public enum InsertPosition {
       this.value = value;
    }
 
-   private static final a_2 entries = b_2.a(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public final String getValue() {
       return this.value;

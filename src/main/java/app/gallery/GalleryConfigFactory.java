@@ -1,7 +1,7 @@
 package app.gallery;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import galleryconfig.GalleryConfig;
 
@@ -23,7 +23,7 @@ public final class GalleryConfigFactory implements ProvidingFactory<GalleryConfi
    * The module result is passed through ProvisionChecks.checkProvided.
    */
   public static GalleryConfig provideConfig(GalleryModule instance) {
-    return ProvisionChecks.checkProvided(instance.config());
+    return Preconditions.checkNotNullFromProvides(instance.config());
   }
 
   @Override

@@ -5,7 +5,7 @@ import api.GalleryRepository;
 import common.Router;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 import gallery.ImageLoader;
@@ -36,7 +36,7 @@ public final class GalleryDataFactory implements ProvidingFactory<ImageLoader> {
    */
   public static ImageLoader provideGalleryData(GalleryModule instance, GalleryRepository arg0,
       Router arg1) {
-    return ProvisionChecks.checkProvided(instance.galleryData(arg0, arg1));
+    return Preconditions.checkNotNullFromProvides(instance.galleryData(arg0, arg1));
   }
 
   /**

@@ -5,7 +5,7 @@ import adapter.ItemAdapter;
 import app.flags.InterceptorChain;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 /**
@@ -30,7 +30,7 @@ public final class GalleryLoaderFactory implements ProvidingFactory<ItemAdapter>
    * Static form for direct calls. The result is checked by ProvisionChecks.checkProvided.
    */
   public static ItemAdapter provideLoader(GalleryModule instance, InterceptorChain provider) {
-    return ProvisionChecks.checkProvided(instance.itemAdapter(provider));
+    return Preconditions.checkNotNullFromProvides(instance.itemAdapter(provider));
   }
 
   /**

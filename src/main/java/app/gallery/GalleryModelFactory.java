@@ -3,7 +3,7 @@ package app.gallery;
 import delegate.AdapterDelegate;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 import galleryconfig.GalleryConfig;
@@ -32,7 +32,7 @@ public final class GalleryModelFactory implements ProvidingFactory<AdapterDelega
    */
   public static AdapterDelegate<?, ?> provideModel(GalleryModule instance,
       GalleryConfig provider) {
-    return ProvisionChecks.checkProvided(instance.model(provider));
+    return Preconditions.checkNotNullFromProvides(instance.model(provider));
   }
 
   /**

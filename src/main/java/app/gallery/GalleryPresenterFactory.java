@@ -6,11 +6,11 @@ import com.tomclaw.appsenb.screen.gallery.GalleryPresenter;
 
 import common.Router;
 
-import deferred.LazyValue;
+import dagger.Lazy;
 
-import di.LazyCache;
+import dagger.internal.DoubleCheck;
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 import gallery.ImageLoader;
@@ -52,8 +52,8 @@ public final class GalleryPresenterFactory implements ProvidingFactory<GalleryPr
    * presenter exactly. The result is checked by ProvisionChecks.checkProvided.
    */
   public static GalleryPresenter providePresenter(GalleryModule instance, SizeFormatter arg0,
-      LazyValue<ItemAdapter> arg1, ImageLoader arg2, Router arg3) {
-    return ProvisionChecks.checkProvided(instance.presenter(arg0, arg1, arg2, arg3));
+      Lazy<ItemAdapter> arg1, ImageLoader arg2, Router arg3) {
+    return Preconditions.checkNotNullFromProvides(instance.presenter(arg0, arg1, arg2, arg3));
   }
 
   // The item adapter is handed over lazily.
@@ -61,7 +61,7 @@ public final class GalleryPresenterFactory implements ProvidingFactory<GalleryPr
   public GalleryPresenter get() {
     // get never calls arg1Provider.get() itself. It wraps that provider with LazyCache.lazyOf
     // instead.
-    return providePresenter(module, arg0Provider.get(), LazyCache.lazyOf(arg1Provider),
+    return providePresenter(module, arg0Provider.get(), DoubleCheck.lazy(arg1Provider),
         arg2Provider.get(), arg3Provider.get());
   }
 }

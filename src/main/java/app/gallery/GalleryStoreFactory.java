@@ -5,7 +5,7 @@ import app.flags.InterceptorChain;
 import delegate.AdapterDelegate;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 import java.util.Set;
@@ -34,7 +34,7 @@ public final class GalleryStoreFactory implements ProvidingFactory<InterceptorCh
    */
   public static InterceptorChain provideStore(GalleryModule instance,
       Set<AdapterDelegate<?, ?>> provider) {
-    return ProvisionChecks.checkProvided(instance.store(provider));
+    return Preconditions.checkNotNullFromProvides(instance.store(provider));
   }
 
   /**

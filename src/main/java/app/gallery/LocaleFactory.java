@@ -1,7 +1,7 @@
 package app.gallery;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 import gallery.SizeFormatter;
@@ -29,7 +29,7 @@ public final class LocaleFactory implements ProvidingFactory<SizeFormatter> {
    * ProvisionChecks.checkProvided.
    */
   public static SizeFormatter provideLocale(GalleryModule instance, Locale arg0) {
-    return ProvisionChecks.checkProvided(instance.createLocale(arg0));
+    return Preconditions.checkNotNullFromProvides(instance.createLocale(arg0));
   }
 
   @Override

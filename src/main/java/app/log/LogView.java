@@ -2,7 +2,7 @@ package app.log;
 
 import i1.d_2;
 
-import tc.s_2;
+import kotlin.Unit;
 
 public interface LogView extends d_2 {
 
@@ -13,7 +13,7 @@ public interface LogView extends d_2 {
 
     void showEmpty();
 
-    void showError(gd.a_2<s_2> retry);
+    void showError(gd.a_2<Unit> retry);
 
     void scrollToEnd();
 

@@ -2,7 +2,7 @@ package app.reviews;
 
 import java.util.List;
 
-import reactive.LiveValue;
+import io.reactivex.rxjava3.core.Observable;
 
 import reviewdata.ReviewDetail;
 
@@ -10,12 +10,12 @@ import reviewmodel.ReviewItem;
 
 public interface ReviewsApi {
 
-    LiveValue<ReviewList> loadReviews();
+    Observable<ReviewList> loadReviews();
 
     /**
      * The page key is a boxed Integer, so null can be passed.
      */
-    LiveValue<List<ReviewItem>> loadReviewPages(Integer pageKey);
+    Observable<List<ReviewItem>> loadReviewPages(Integer pageKey);
 
-    LiveValue<ReviewDetail> loadReviewDetail(int id);
+    Observable<ReviewDetail> loadReviewDetail(int id);
 }

@@ -1,8 +1,8 @@
 package app.reviews;
 
-import tc.Entity;
+import kotlin.Unit;
 
-import reactive.LiveValue;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Click events arrive as LiveValue streams of Entity.
@@ -11,7 +11,7 @@ public interface ReviewsView {
 
     void showProgress();
 
-    LiveValue<Entity> navigationClicks();
+    Observable<Unit> navigationClicks();
 
     void showContent();
 
@@ -19,11 +19,11 @@ public interface ReviewsView {
 
     void showPlaceholder();
 
-    LiveValue<Entity> retryClicks();
+    Observable<Unit> retryClicks();
 
     void contentUpdated();
 
-    LiveValue<Entity> refreshClicks();
+    Observable<Unit> refreshClicks();
 
     void stopPullRefreshing();
 

@@ -1,5 +1,7 @@
 package app.rx;
 
+import org.reactivestreams.Subscriber;
+
 import ac.a_2;
 import ac.e_2;
 import xb.f_2;
@@ -29,4 +31,8 @@ public final class BufferOperator<T> extends SourceOperator<T, T> {
 		this.onNext = onNext;
 	}
 
+	@Override
+	protected void subscribeActual(Subscriber<? super T> subscriber) {
+		source.onBackpressureBuffer(count, delayError, skipFirst, onComplete, onNext).subscribe(subscriber);
+	}
 }

@@ -1,5 +1,7 @@
 package app.rx;
 
+import org.reactivestreams.Subscriber;
+
 import ac.e_2;
 import xb.f_2;
 
@@ -17,5 +19,10 @@ public final class CachedObserver<T> extends SourceOperator<T, T> implements e_2
 	@Override
 	public void accept(T t) {
 
+	}
+
+	@Override
+	protected void subscribeActual(Subscriber<? super T> subscriber) {
+		source.onBackpressureDrop(consumer).subscribe(subscriber);
 	}
 }

@@ -1,5 +1,9 @@
 package app.rx;
 
+import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Observable;
+
 import xb.f_2;
 import xb.k_2;
 
@@ -12,4 +16,8 @@ public final class CreateObservable<T> extends f_2<T> {
 		this.source = source;
 	}
 
+	@Override
+	protected void subscribeActual(Subscriber<? super T> subscriber) {
+		Observable.wrap(source).toFlowable(BackpressureStrategy.BUFFER).subscribe(subscriber);
+	}
 }

@@ -1,5 +1,7 @@
 package app.rx;
 
+import org.reactivestreams.Subscriber;
+
 import xb.f_2;
 
 public final class PassThroughOperator<T> extends SourceOperator<T, T> {
@@ -9,4 +11,8 @@ public final class PassThroughOperator<T> extends SourceOperator<T, T> {
 		super(source);
 	}
 
+	@Override
+	protected void subscribeActual(Subscriber<? super T> subscriber) {
+		source.subscribe(subscriber);
+	}
 }

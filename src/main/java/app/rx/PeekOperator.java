@@ -1,5 +1,7 @@
 package app.rx;
 
+import org.reactivestreams.Subscriber;
+
 import ac.e_2;
 import xb.f_2;
 
@@ -13,4 +15,8 @@ public final class PeekOperator<T> extends SourceOperator<T, T> {
 		this.consumer = consumer;
 	}
 
+	@Override
+	protected void subscribeActual(Subscriber<? super T> subscriber) {
+		source.doOnNext(consumer).subscribe(subscriber);
+	}
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
-import ad.a_2;
-import ad.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScanStatus {
    SCANNING, SAFE, SUSPICIOUS, MALWARE, NOT_CHECKED;
@@ -9,5 +9,5 @@ public enum ScanStatus {
    /**
     * Built once from values(), so it keeps declaration order.
     */
-   private static final a_2 entries = b_2.a(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.scan;
 
 import gd.a_2;
-import tc.s_2;
+import kotlin.Unit;
 import view.BaseView;
 
 /**
@@ -21,7 +21,7 @@ public interface ScanView extends BaseView {
 
    void openUrl(String url);
 
-   void runInBackground(final a_2<s_2> result);
+   void runInBackground(final a_2<Unit> result);
 
    /**
     * Sets the upper bound that values passed to showProgressValue are measured against.

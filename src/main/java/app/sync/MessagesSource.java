@@ -1,10 +1,10 @@
 package app.sync;
 
-import xb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface MessagesSource {
     /**
      * The caller gets each SyncResponse through the returned h_2.
      */
-    h_2<SyncResponse> fetchSync();
+    Observable<SyncResponse> fetchSync();
 }

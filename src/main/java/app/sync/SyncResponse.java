@@ -3,29 +3,29 @@ package app.sync;
 import chat.Message;
 import chat.Topic;
 
-import q3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SyncResponse {
     /**
      * Each c_2 value is the serialized key. It can differ from the field name, e.g. inv_topics for
      * invTopics.
      */
-    @c_2("time")
+    @SerializedName("time")
     private long time;
 
-    @c_2("deleted")
+    @SerializedName("deleted")
     private java.util.List<Message> deleted;
 
     /**
      * Boxed, so it stays null unless a value is set.
      */
-    @c_2("inv_topics")
+    @SerializedName("inv_topics")
     private Boolean invTopics;
 
-    @c_2("topics")
+    @SerializedName("topics")
     private java.util.List<Topic> topics;
 
-    @c_2("messages")
+    @SerializedName("messages")
     private java.util.List<Message> messages;
 
     /**

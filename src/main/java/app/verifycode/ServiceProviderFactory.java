@@ -3,7 +3,7 @@ package app.verifycode;
 import auth.AuthService;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AuthService from VerifyCodeModule.service, which takes no inputs.
@@ -23,7 +23,7 @@ public final class ServiceProviderFactory implements ProvidingFactory<AuthServic
    * The module result goes through ProvisionChecks.checkProvided.
    */
   public static AuthService provideService(VerifyCodeModule instance) {
-    return ProvisionChecks.checkProvided(instance.service());
+    return Preconditions.checkNotNullFromProvides(instance.service());
   }
 
   @Override

@@ -7,7 +7,7 @@ import auth.AuthApi;
 import common.Router;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 import session.SessionStore;
@@ -44,7 +44,7 @@ public final class SessionProviderFactory implements ProvidingFactory<AuthApi> {
    */
   public static AuthApi provideSession(VerifyCodeModule instance, Api arg0,
       SessionStore arg1, Router arg2) {
-    return ProvisionChecks.checkProvided(instance.session(arg0, arg1, arg2));
+    return Preconditions.checkNotNullFromProvides(instance.session(arg0, arg1, arg2));
   }
 
   /**

@@ -8,7 +8,7 @@ import com.tomclaw.appsenb.screen.auth.verify_code.VerifyCodePresenter;
 import common.Router;
 
 import di.ProvidingFactory;
-import di.ProvisionChecks;
+import dagger.internal.Preconditions;
 import di.ValueProvider;
 
 /**
@@ -44,7 +44,7 @@ public final class VerifyCodePresenterFactory implements ProvidingFactory<Verify
    */
   public static VerifyCodePresenter provideVerifyCodePresenter(VerifyCodeModule instance,
       AuthService arg0, AuthApi arg1, Router arg2) {
-    return ProvisionChecks.checkProvided(instance.verifyCodePresenter(arg0, arg1, arg2));
+    return Preconditions.checkNotNullFromProvides(instance.verifyCodePresenter(arg0, arg1, arg2));
   }
 
   /**

@@ -2,7 +2,7 @@ package requestcode.di;
 
 import core.Api;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -33,7 +33,7 @@ public final class DataSourceFactory implements Factory<RequestCodeDataSource> {
     }
 
     public static RequestCodeDataSource provide(RequestCodeModule module, Api api, Router router) {
-        return Checks.checkNotNull(module.dataSource(api, router));
+        return Preconditions.checkNotNullFromProvides(module.dataSource(api, router));
     }
 
     @Override

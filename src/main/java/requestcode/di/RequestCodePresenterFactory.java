@@ -2,7 +2,7 @@ package requestcode.di;
 
 import com.tomclaw.appsenb.screen.auth.request_code.RequestCodePresenter;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 import inject.Supplier;
 
@@ -51,7 +51,7 @@ public final class RequestCodePresenterFactory implements Factory<RequestCodePre
       RequestCodeRepository repository,
       RequestCodeDataSource dataSource,
       Router router) {
-    return Checks.checkNotNull(instance.presenter(repository, dataSource, router));
+    return Preconditions.checkNotNullFromProvides(instance.presenter(repository, dataSource, router));
   }
 
   @Override

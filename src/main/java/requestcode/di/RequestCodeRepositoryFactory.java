@@ -1,6 +1,6 @@
 package requestcode.di;
 
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.Factory;
 
 import requestdata.RequestCodeRepository;
@@ -21,7 +21,7 @@ public final class RequestCodeRepositoryFactory implements Factory<RequestCodeRe
   }
 
   public static RequestCodeRepository provide(RequestCodeModule instance) {
-    return Checks.checkNotNull(instance.repository());
+    return Preconditions.checkNotNullFromProvides(instance.repository());
   }
 
   @Override

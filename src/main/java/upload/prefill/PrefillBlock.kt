@@ -19,12 +19,12 @@ class PrefillBlock(
     override val presenter: ItemPresenter<PrefillVersionView, VersionItem> =
         presenter as ItemPresenter<PrefillVersionView, VersionItem>
 
-    override val holderFactory: ViewHolders.ViewHolderFactory<PrefillViewHolder> =
+    override val viewHolderProvider: ViewHolders.ViewHolderFactory<PrefillViewHolder> =
         ViewHolders.ViewHolderFactory(R.layout.upload_block_prefill_version) { _, view: View ->
             PrefillViewHolder(view)
         }
 
-    override fun accepts(item: Item): Boolean {
+    override fun isSupported(item: Item): Boolean {
         return item is VersionItem
     }
 }

@@ -12,5 +12,5 @@ class VersionItem(
     val selectedVersion: AppVersion?
 ) : Item {
 
-    override fun getId(): Long = itemId
+    override val id: Long get() = itemId
 }

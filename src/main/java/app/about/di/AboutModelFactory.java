@@ -5,7 +5,7 @@ import about.ScreenSection;
 import core.DeviceInfoProvider;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -36,6 +36,6 @@ public final class AboutModelFactory implements d_2<ScreenSection> {
      * sourceProvider is read only inside get(), not at construction.
      */
     public static ScreenSection provideModel(AboutModule module, DeviceInfoProvider source) {
-        return f_2.d(module.provideModel(source));
+        return Preconditions.checkNotNullFromProvides(module.provideModel(source));
     }
 }

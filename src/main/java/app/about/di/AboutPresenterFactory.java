@@ -5,7 +5,7 @@ import about.ScreenSection;
 import core.Settings;
 
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 import util.Router;
@@ -49,6 +49,6 @@ public final class AboutPresenterFactory implements d_2<com.tomclaw.appsenb.scre
      */
     public static com.tomclaw.appsenb.screen.about.AboutPresenter providePresenter(AboutModule module, ScreenSection model,
             Settings settings, Router router) {
-        return f_2.d(module.providePresenter(model, settings, router));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(model, settings, router));
     }
 }

@@ -33,6 +33,6 @@ public final class AdapterDelegateFactory implements ob.d_2<AdapterDelegate<?, ?
 
   public static AdapterDelegate<?, ?> provideDelegate(InstalledModule instance,
       ItemPresenter presenter) {
-    return ob.f_2.d(instance.provideDelegate(presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDelegate(presenter));
   }
 }

@@ -23,6 +23,6 @@ public final class DatabaseFactory implements ob.d_2<Database> {
   }
 
   public static Database provideDatabase(InstalledModule instance) {
-    return ob.f_2.d(instance.provideDatabase());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDatabase());
   }
 }

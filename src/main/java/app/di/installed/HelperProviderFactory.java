@@ -32,6 +32,6 @@ public final class HelperProviderFactory implements ob.d_2<ItemAdapter> {
    * This static form takes a chain directly, so no factory instance is needed.
    */
   public static ItemAdapter provideHelper(InstalledModule instance, InterceptorChain chain) {
-    return ob.f_2.d(instance.provideHelper(chain));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideHelper(chain));
   }
 }

@@ -38,7 +38,7 @@ public final class InstalledPresenterFactory implements ob.d_2<InstalledPresente
   public InstalledPresenter get() {
     // Unlike the other arguments, the ItemAdapter provider is not resolved here. It goes through
     // ob.c_2.b, and the presenter receives an nb.a_2 rather than an adapter.
-    return provideInstalledPresenter(module, config.get(), manager.get(), ob.c_2.b(helper), adapterSource.get(), scheduler.get());
+    return provideInstalledPresenter(module, config.get(), manager.get(), dagger.internal.DoubleCheck.lazy(helper), adapterSource.get(), scheduler.get());
   }
 
   public static InstalledPresenterFactory create(InstalledModule module,
@@ -52,8 +52,8 @@ public final class InstalledPresenterFactory implements ob.d_2<InstalledPresente
    * Callers of this static form pass an nb.a_2 of ItemAdapter, not the adapter itself.
    */
   public static InstalledPresenter provideInstalledPresenter(InstalledModule instance,
-      Database config, Manager manager, nb.a_2<ItemAdapter> helper,
+      Database config, Manager manager, dagger.Lazy<ItemAdapter> helper,
       AdapterSource adapterSource, Router scheduler) {
-    return ob.f_2.d(instance.provideInstalledPresenter(config, manager, helper, adapterSource, scheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInstalledPresenter(config, manager, helper, adapterSource, scheduler));
   }
 }

@@ -23,6 +23,6 @@ public final class InteractorFactory implements ob.d_2<AdapterSource> {
   }
 
   public static AdapterSource provideInteractor(InstalledModule instance) {
-    return ob.f_2.d(instance.provideInteractor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInteractor());
   }
 }

@@ -39,6 +39,6 @@ public final class ItemPresenterFactory implements ob.d_2<ItemPresenter> {
    */
   public static ItemPresenter provideItemPresenter(InstalledModule instance,
       InstalledPresenter installedPresenter, Interactor interactor) {
-    return ob.f_2.d(instance.provideItemPresenter(installedPresenter, interactor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideItemPresenter(installedPresenter, interactor));
   }
 }

@@ -34,6 +34,6 @@ public final class ItemTypesFactory implements ob.d_2<InterceptorChain> {
 
   public static InterceptorChain provideItemTypes(InstalledModule instance,
       Set<AdapterDelegate<?, ?>> itemTypes) {
-    return ob.f_2.d(instance.provideItemTypes(itemTypes));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideItemTypes(itemTypes));
   }
 }

@@ -28,6 +28,6 @@ public final class LocaleHelperFactory implements ob.d_2<Interactor> {
   }
 
   public static Interactor provideLocaleHelper(InstalledModule instance, Locale locale) {
-    return ob.f_2.d(instance.provideLocaleHelper(locale));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLocaleHelper(locale));
   }
 }

@@ -58,6 +58,6 @@ public final class ManagerFactory implements ob.d_2<Manager> {
   public static Manager provideManager(InstalledModule instance, Api config,
       Locale locale, File directory, Preferences preferences, Repository repository,
       Router scheduler) {
-    return ob.f_2.d(instance.provideManager(config, locale, directory, preferences, repository, scheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideManager(config, locale, directory, preferences, repository, scheduler));
   }
 }

@@ -23,6 +23,6 @@ public final class RepositoryFactory implements ob.d_2<Repository> {
   }
 
   public static Repository provideRepository(InstalledModule instance) {
-    return ob.f_2.d(instance.provideRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 }

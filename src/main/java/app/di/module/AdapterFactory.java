@@ -28,7 +28,7 @@ public final class AdapterFactory implements ob.d_2<g1.a_2> {
             SearchModule module,
             Set<i1.b_2<?, ?>> router
     ) {
-        return ob.f_2.d(module.provideInterceptorChain(router));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInterceptorChain(router));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class CacheFactory implements ob.d_2<Cache> {
      * this class.
      */
     public static Cache getCache(SearchModule module) {
-        return ob.f_2.d(module.provideCache());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCache());
     }
 
     @Override

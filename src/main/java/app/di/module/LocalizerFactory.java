@@ -26,7 +26,7 @@ public final class LocalizerFactory implements ob.d_2<Localizer> {
      * cache.
      */
     public static Localizer getLocalizer(SearchModule module, Locale locale) {
-        return ob.f_2.d(module.provideLocalizer(locale));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocalizer(locale));
     }
 
     @Override

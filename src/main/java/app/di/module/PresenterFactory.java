@@ -22,7 +22,7 @@ public final class PresenterFactory implements ob.d_2<h1.a_2> {
      * returned.
      */
     public static h1.a_2 getPresenter(SearchModule module, final g1.a_2 adapter) {
-        return ob.f_2.d(module.provideItemAdapter(adapter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideItemAdapter(adapter));
     }
 
     @Override

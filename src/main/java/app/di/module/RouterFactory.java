@@ -23,7 +23,7 @@ public final class RouterFactory implements ob.d_2<i1.b_2<?, ?>> {
      * Static path used by get(). The delegate set's element type is left unbound as (?, ?).
      */
     public static i1.b_2<?, ?> getRouter(SearchModule module, final SearchDelegate searchDelegate) {
-        return ob.f_2.d(module.provideAdapterDelegate(searchDelegate));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdapterDelegate(searchDelegate));
     }
 
     @Override

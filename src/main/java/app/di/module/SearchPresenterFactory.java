@@ -42,7 +42,7 @@ public final class SearchPresenterFactory implements ob.d_2<SearchDelegate> {
             SearchPresenter presenter,
             Cache cache
     ) {
-        return ob.f_2.d(module.provideSearchDelegate(presenter, cache));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchDelegate(presenter, cache));
     }
 
     @Override

@@ -57,19 +57,19 @@ public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
     public static SearchPresenter getTaskBag(
             SearchModule module,
             SearchViewModel viewModel,
-            nb.a_2<h1.a_2> adapterSupplier,
+            dagger.Lazy<h1.a_2> adapterSupplier,
             SearchService service,
             VersionInfo versionInfo,
             Router router
     ) {
-        return ob.f_2.d(module.provideSearchPresenter(viewModel, adapterSupplier, service, versionInfo, router));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchPresenter(viewModel, adapterSupplier, service, versionInfo, router));
     }
 
     @Override
     public SearchPresenter get() {
         // adapterProvider is wrapped by ob.c_2.b instead of being called, while the other four
         // providers are resolved right away.
-        return getTaskBag(module, viewModelProvider.get(), ob.c_2.b(adapterProvider), serviceProvider.get(),
+        return getTaskBag(module, viewModelProvider.get(), dagger.internal.DoubleCheck.lazy(adapterProvider), serviceProvider.get(),
                 versionInfoProvider.get(), routerProvider.get());
     }
 

@@ -48,7 +48,7 @@ public final class ServiceFactory implements ob.d_2<SearchService> {
             Localizer localizer,
             Preferences preferences
     ) {
-        return ob.f_2.d(module.provideSearchService(cache, localizer, preferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchService(cache, localizer, preferences));
     }
 
     @Override

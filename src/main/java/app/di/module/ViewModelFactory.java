@@ -49,7 +49,7 @@ public final class ViewModelFactory implements ob.d_2<SearchViewModel> {
             Locale locale,
             Router router
     ) {
-        return ob.f_2.d(module.provideViewModel(api, locale, router));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideViewModel(api, locale, router));
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class ActionProvider implements ob.d_2<i1.b_2<?, ?>> {
      * The wildcard type parameters leave the element types of the i1.b_2 result open to callers.
      */
     public static i1.b_2<?, ?> provideAction(AppModule instance, FavoriteRepository repository) {
-        return ob.f_2.d(instance.provideAction(repository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAction(repository));
     }
 }

@@ -26,6 +26,6 @@ public final class ClientProvider implements ob.d_2<h1.a_2> {
      * get delegates here, so both paths build the value the same way.
      */
     public static h1.a_2 provideClient(AppModule instance, g1.a_2 component) {
-        return ob.f_2.d(instance.provideClient(component));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClient(component));
     }
 }

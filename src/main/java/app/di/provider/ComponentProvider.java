@@ -27,6 +27,6 @@ public final class ComponentProvider implements ob.d_2<g1.a_2> {
      * get delegates here, so both paths build g1.a_2 the same way.
      */
     public static g1.a_2 provideComponent(AppModule instance, Set<i1.b_2<?, ?>> blocks) {
-        return ob.f_2.d(instance.provideComponent(blocks));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideComponent(blocks));
     }
 }

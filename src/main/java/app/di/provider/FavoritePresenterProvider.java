@@ -26,7 +26,7 @@ public final class FavoritePresenterProvider implements ob.d_2<FavoritePresenter
     public FavoritePresenter get() {
         // actionProvider.get() is not called here; the provider itself is wrapped by ob.c_2.b and
         // handed on, unlike the other three, which are fetched now.
-        return providePresenter(module, resolverProvider.get(), ob.c_2.b(actionProvider), storeProvider.get(), resourcesProvider.get());
+        return providePresenter(module, resolverProvider.get(), dagger.internal.DoubleCheck.lazy(actionProvider), storeProvider.get(), resourcesProvider.get());
     }
 
     public static FavoritePresenterProvider create(AppModule module, ob.g_2<Resolver> resolverProvider, ob.g_2<h1.a_2> actionProvider, ob.g_2<FavoriteStore> storeProvider, ob.g_2<Router> resourcesProvider) {
@@ -36,7 +36,7 @@ public final class FavoritePresenterProvider implements ob.d_2<FavoritePresenter
     /**
      * Takes an nb.a_2 wrapper for h1.a_2 rather than the value itself.
      */
-    public static FavoritePresenter providePresenter(AppModule instance, Resolver resolver, nb.a_2<h1.a_2> actionProvider, FavoriteStore store, Router resources) {
-        return ob.f_2.d(instance.providePresenter(resolver, actionProvider, store, resources));
+    public static FavoritePresenter providePresenter(AppModule instance, Resolver resolver, dagger.Lazy<h1.a_2> actionProvider, FavoriteStore store, Router resources) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(resolver, actionProvider, store, resources));
     }
 }

@@ -33,6 +33,6 @@ public final class FavoriteRepositoryProvider implements ob.d_2<FavoriteReposito
     }
 
     public static FavoriteRepository provideFavoriteRepository(AppModule instance, FavoritePresenter favorite, Service service) {
-        return ob.f_2.d(instance.provideFavoriteRepository(favorite, service));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFavoriteRepository(favorite, service));
     }
 }

@@ -38,6 +38,6 @@ public final class FavoriteStoreProvider implements ob.d_2<FavoriteStore> {
      * formatter, then database.
      */
     public static FavoriteStore provideFavoriteStore(AppModule instance, Service service, Formatter formatter, Database data) {
-        return ob.f_2.d(instance.provideFavoriteStore(service, formatter, data));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFavoriteStore(service, formatter, data));
     }
 }

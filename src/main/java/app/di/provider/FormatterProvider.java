@@ -26,6 +26,6 @@ public final class FormatterProvider implements ob.d_2<Formatter> {
     }
 
     public static Formatter provideFormatter(AppModule instance, Locale locale) {
-        return ob.f_2.d(instance.provideFormatter(locale));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFormatter(locale));
     }
 }

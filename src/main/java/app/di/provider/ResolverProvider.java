@@ -35,6 +35,6 @@ public final class ResolverProvider implements ob.d_2<Resolver> {
     }
 
     public static Resolver provideResolver(AppModule instance, Api config, Locale locale, Router router) {
-        return ob.f_2.d(instance.provideResolver(config, locale, router));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideResolver(config, locale, router));
     }
 }

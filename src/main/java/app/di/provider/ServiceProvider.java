@@ -22,6 +22,6 @@ public final class ServiceProvider implements ob.d_2<Service> {
     }
 
     public static Service provideService(AppModule instance) {
-        return ob.f_2.d(instance.provideService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService());
     }
 }

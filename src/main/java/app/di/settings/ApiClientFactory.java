@@ -22,6 +22,6 @@ public final class ApiClientFactory implements ob.d_2<ApiClient> {
   }
 
   public static ApiClient provideApiClient(SettingsModule instance) {
-    return ob.f_2.d(instance.provideApiClient());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApiClient());
   }
 }

@@ -48,6 +48,6 @@ public final class ServiceFactory implements ob.d_2<Service> {
 
   public static Service provideService(SettingsModule instance, Storage storage,
       ApiClient client, VersionInfo dispatcher, Router scheduler) {
-    return ob.f_2.d(instance.provideService(storage, client, dispatcher, scheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService(storage, client, dispatcher, scheduler));
   }
 }

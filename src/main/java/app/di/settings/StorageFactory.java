@@ -42,6 +42,6 @@ public final class StorageFactory implements ob.d_2<Storage> {
 
   public static Storage provideStorage(SettingsModule instance, File directory,
       ApiClient client, Router dispatcher) {
-    return ob.f_2.d(instance.provideStorage(directory, client, dispatcher));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStorage(directory, client, dispatcher));
   }
 }

@@ -12,7 +12,7 @@ import model.ItemModel;
 
 import model.Navigator;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Feed screen view. Every state change arrives through these calls, and user actions leave through
@@ -28,7 +28,7 @@ public interface FeedView extends i1.d_2 {
      * Installs a listener to track the state of clicking
      * on the retry button.
      */
-    void setOnRetry(a_2<s_2> onRetry);
+    void setOnRetry(a_2<Unit> onRetry);
 
     /**
      * Sets the task processing indicator.
@@ -38,7 +38,7 @@ public interface FeedView extends i1.d_2 {
     /**
      * Load-more and scroll-end are separate callbacks. Setting one does not set the other.
      */
-    void setOnLoadMore(a_2<s_2> onLoadMore);
+    void setOnLoadMore(a_2<Unit> onLoadMore);
 
     /**
      * Tags arrive as ItemModel, not as FeedItem like the main items.
@@ -50,7 +50,7 @@ public interface FeedView extends i1.d_2 {
      */
     void hideLoading();
 
-    void setOnScrollEnd(a_2<s_2> onScrollEnd);
+    void setOnScrollEnd(a_2<Unit> onScrollEnd);
 
     /**
      * Clears the content of the screen.
@@ -61,7 +61,7 @@ public interface FeedView extends i1.d_2 {
      * Installs a listener that will be called when an
      * item is clicked.
      */
-    void setItemClickListener(l_2<? super FeedItem, s_2> click);
+    void setItemClickListener(l_2<? super FeedItem, Unit> click);
 
     /**
      * Takes a Navigator, unlike showItems, which takes a FeedItem list.

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import a4.Api;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 import xa.Router;
 import z4.ApiService;
@@ -41,6 +41,6 @@ public final class ApiServiceFactory implements d_2<ApiService> {
     }
 
     public static ApiService provideApiService(AppComponent component, Api request, Locale locale, Router result) {
-        return f_2.d(component.provideApiService(request, locale, result));
+        return Preconditions.checkNotNullFromProvides(component.provideApiService(request, locale, result));
     }
 }

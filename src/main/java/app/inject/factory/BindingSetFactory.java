@@ -5,7 +5,7 @@ import java.util.Set;
 import app.flags.a_2;
 import i1.b_2;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -35,6 +35,6 @@ public final class BindingSetFactory implements d_2<a_2> {
      * Static, so it can be called with an existing set and no factory instance.
      */
     public static a_2 provideBindingSet(AppComponent component, Set<b_2<?, ?>> bindings) {
-        return f_2.d(component.provideBindingSet(bindings));
+        return Preconditions.checkNotNullFromProvides(component.provideBindingSet(bindings));
     }
 }

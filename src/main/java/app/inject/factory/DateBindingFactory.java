@@ -3,7 +3,7 @@ package app.inject.factory;
 import forms.DateModel;
 import i1.b_2;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -32,6 +32,6 @@ public final class DateBindingFactory implements d_2<b_2<?, ?>> {
      * Static form of the same call, taking an already built DateModel.
      */
     public static b_2<?, ?> provideDateBinding(AppComponent component, DateModel dateModel) {
-        return f_2.d(component.provideDateBinding(dateModel));
+        return Preconditions.checkNotNullFromProvides(component.provideDateBinding(dateModel));
     }
 }

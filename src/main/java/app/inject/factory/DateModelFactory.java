@@ -5,7 +5,7 @@ import java.text.DateFormat;
 import com.tomclaw.appsenb.screen.details.DetailsScreen;
 import forms.DateModel;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -35,6 +35,6 @@ public final class DateModelFactory implements d_2<DateModel> {
     }
 
     public static DateModel provideDateModel(AppComponent component, DateFormat format, DetailsScreen screen) {
-        return f_2.d(component.provideDateModel(format, screen));
+        return Preconditions.checkNotNullFromProvides(component.provideDateModel(format, screen));
     }
 }

@@ -4,7 +4,7 @@ import com.tomclaw.appsenb.screen.details.DetailsScreen;
 import app.view.contract.DetailsModel;
 import app.view.contract.LabelResolver;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -36,6 +36,6 @@ public final class DetailsModelFactory implements d_2<DetailsModel> {
     }
 
     public static DetailsModel provideDetailsModel(AppComponent component, LabelResolver repository, DetailsScreen screen) {
-        return f_2.d(component.provideDetailsModel(repository, screen));
+        return Preconditions.checkNotNullFromProvides(component.provideDetailsModel(repository, screen));
     }
 }

@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import com.tomclaw.appsenb.screen.details.DetailsScreen;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 import p5.DetailsNavigator;
 
@@ -33,6 +33,6 @@ public final class DetailsNavigatorFactory implements d_2<DetailsNavigator> {
     }
 
     public static DetailsNavigator provideDetailsNavigator(AppComponent component, DetailsScreen screen) {
-        return f_2.d(component.provideDetailsNavigator(screen));
+        return Preconditions.checkNotNullFromProvides(component.provideDetailsNavigator(screen));
     }
 }

@@ -2,9 +2,9 @@ package app.inject.factory;
 
 import com.tomclaw.appsenb.screen.details.DetailsScreen;
 import d4.Analytics;
-import ob.c_2;
+import dagger.internal.DoubleCheck;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 import xa.Dispatcher;
 import xa.Router;
@@ -47,8 +47,8 @@ public final class DetailsScreenFactory implements d_2<DetailsScreen> {
     @Override
     public DetailsScreen get() {
         // The navigator is the only dependency not read with get(). Its provider goes through
-        // c_2.b, and provideDetailsScreen takes an nb.a_2<h1.a_2> for it, not an h1.a_2.
-        return provideDetailsScreen(component, modelProvider.get(), settingsProvider.get(), c_2.b(navigatorProvider), detailsProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), resultProvider.get());
+        // c_2.b, and provideDetailsScreen takes an dagger.Lazy<h1.a_2> for it, not an h1.a_2.
+        return provideDetailsScreen(component, modelProvider.get(), settingsProvider.get(), DoubleCheck.lazy(navigatorProvider), detailsProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), resultProvider.get());
     }
 
     public static DetailsScreenFactory create(AppComponent component, g_2<ApiService> modelProvider, g_2<Settings> settingsProvider, g_2<h1.a_2> navigatorProvider, g_2<Details> detailsProvider, g_2<Dispatcher> dispatcherProvider, g_2<Analytics> analyticsProvider, g_2<Router> resultProvider) {
@@ -59,7 +59,7 @@ public final class DetailsScreenFactory implements d_2<DetailsScreen> {
      * Order must match component.provideDetailsScreen. All seven parameter types differ, so a swap
      * fails to compile.
      */
-    public static DetailsScreen provideDetailsScreen(AppComponent component, ApiService model, Settings settings, nb.a_2<h1.a_2> navigator, Details details, Dispatcher dispatcher, Analytics analytics, Router result) {
-        return f_2.d(component.provideDetailsScreen(model, settings, navigator, details, dispatcher, analytics, result));
+    public static DetailsScreen provideDetailsScreen(AppComponent component, ApiService model, Settings settings, dagger.Lazy<h1.a_2> navigator, Details details, Dispatcher dispatcher, Analytics analytics, Router result) {
+        return Preconditions.checkNotNullFromProvides(component.provideDetailsScreen(model, settings, navigator, details, dispatcher, analytics, result));
     }
 }

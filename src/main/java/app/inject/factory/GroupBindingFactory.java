@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.scan.ScanModel;
 import i1.b_2;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class GroupBindingFactory implements d_2<b_2<?, ?>> {
      * Static path to the same component call that get() makes.
      */
     public static b_2<?, ?> provideGroupBinding(AppComponent component, ScanModel group) {
-        return f_2.d(component.provideGroupBinding(group));
+        return Preconditions.checkNotNullFromProvides(component.provideGroupBinding(group));
     }
 }

@@ -3,7 +3,7 @@ package app.inject.factory;
 import app.view.contract.DetailsModel;
 import i1.b_2;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -33,6 +33,6 @@ public final class ItemBindingFactory implements d_2<b_2<?, ?>> {
      * Makes the same component call as get(), but takes a DetailsModel directly.
      */
     public static b_2<?, ?> provideItemBinding(AppComponent component, DetailsModel item) {
-        return f_2.d(component.provideItemBinding(item));
+        return Preconditions.checkNotNullFromProvides(component.provideItemBinding(item));
     }
 }

@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import app.view.contract.LabelResolver;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider fields. The LabelResolver comes from the component alone, so get() takes no
@@ -25,6 +25,6 @@ public final class RepositoryFactory implements d_2<LabelResolver> {
     }
 
     public static LabelResolver provideRepository(AppComponent component) {
-        return f_2.d(component.provideRepository());
+        return Preconditions.checkNotNullFromProvides(component.provideRepository());
     }
 }

@@ -6,7 +6,7 @@ import com.tomclaw.appsenb.screen.details.DetailsScreen;
 import app.scan.ResultTexts;
 import app.scan.ScanModel;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
@@ -43,6 +43,6 @@ public final class ScreenModelFactory implements d_2<ScanModel> {
      * must accept them in exactly that order.
      */
     public static ScanModel provideScreenModel(AppComponent component, Locale locale, ResultTexts store, DetailsScreen screen) {
-        return f_2.d(component.provideScreenModel(locale, store, screen));
+        return Preconditions.checkNotNullFromProvides(component.provideScreenModel(locale, store, screen));
     }
 }

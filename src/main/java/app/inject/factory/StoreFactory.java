@@ -2,7 +2,7 @@ package app.inject.factory;
 
 import app.scan.ResultTexts;
 import ob.d_2;
-import ob.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ResultTexts from the component with no inputs. Every get() calls provideStore again.
@@ -24,6 +24,6 @@ public final class StoreFactory implements d_2<ResultTexts> {
     }
 
     public static ResultTexts provideStore(AppComponent component) {
-        return f_2.d(component.provideStore());
+        return Preconditions.checkNotNullFromProvides(component.provideStore());
     }
 }

@@ -1,10 +1,10 @@
 package app.inject.members;
 
-import tc.s_2;
-import xb.h_2;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Void methods act on the view. Each h_2<s_2> method returns a stream named for a user action, and
+ * Void methods act on the view. Each Observable<Unit> method returns a stream named for a user action, and
  * a caller subscribes to each separately.
  */
 public interface HomeView {
@@ -16,17 +16,17 @@ public interface HomeView {
 
     void hideLoading();
 
-    h_2<s_2> onReloadClicks();
+    Observable<Unit> onReloadClicks();
 
     void hideEmptyState();
 
-    h_2<s_2> onSearchClicks();
+    Observable<Unit> onSearchClicks();
 
-    h_2<s_2> onMenuClicks();
+    Observable<Unit> onMenuClicks();
 
     void refreshList();
 
-    h_2<s_2> onCloseClicks();
+    Observable<Unit> onCloseClicks();
 
     void showProgressBar();
 
@@ -35,21 +35,21 @@ public interface HomeView {
      */
     void showDialog(boolean canCancel, String title, String message);
 
-    h_2<s_2> onInstallClicks();
+    Observable<Unit> onInstallClicks();
 
     void dismissDialog();
 
-    h_2<s_2> onOpenClicks();
+    Observable<Unit> onOpenClicks();
 
     void showPage(int currentItem);
 
-    h_2<s_2> onPreviousClicks();
+    Observable<Unit> onPreviousClicks();
 
-    h_2<s_2> onRetryClicks();
+    Observable<Unit> onRetryClicks();
 
-    h_2<s_2> onShareClicks();
+    Observable<Unit> onShareClicks();
 
-    h_2<s_2> onNextClicks();
+    Observable<Unit> onNextClicks();
 
     void setSelectedTab(int position);
 
@@ -57,25 +57,25 @@ public interface HomeView {
 
     void clearItems();
 
-    h_2<s_2> onUninstallClicks();
+    Observable<Unit> onUninstallClicks();
 
-    h_2<s_2> onRateClicks();
+    Observable<Unit> onRateClicks();
 
     void showError();
 
     void hideProgressBar();
 
-    h_2<s_2> onLikeClicks();
+    Observable<Unit> onLikeClicks();
 
     void openSettings();
 
-    h_2<s_2> onFavoriteClicks();
+    Observable<Unit> onFavoriteClicks();
 
     void hideError();
 
     void hideKeyboard();
 
-    h_2<s_2> onSwipeRefresh();
+    Observable<Unit> onSwipeRefresh();
 
-    h_2<s_2> onBackClicks();
+    Observable<Unit> onBackClicks();
 }

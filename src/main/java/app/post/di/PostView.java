@@ -1,17 +1,17 @@
 package app.post.di;
 
-import tc.s_2;
+import kotlin.Unit;
 
-import xb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Submit and back arrive as h_2 streams; the rest are one-way display commands.
  */
 public interface PostView {
 
-    h_2<s_2> observeSubmit();
+    Observable<Unit> observeSubmit();
 
-    h_2<s_2> observeBack();
+    Observable<Unit> observeBack();
 
     void showProgress();
 

@@ -10,16 +10,16 @@ import postapi.PostResponse;
 
 import postdata.PostImage;
 
-import xb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface UploadRepository {
 
     /**
      * Files are passed as strings here, while uploadFiles takes PostImage objects.
      */
-    h_2<PostResponse> upload(String title, List<String> topics, List<String> files);
+    Observable<PostResponse> upload(String title, List<String> topics, List<String> files);
 
-    h_2<UploadStatus> uploadFiles(List<PostImage> files);
+    Observable<UploadStatus> uploadFiles(List<PostImage> files);
 
-    h_2<LimitsResponse> fetchLimits();
+    Observable<LimitsResponse> fetchLimits();
 }

@@ -2,24 +2,24 @@ package app.rate.di;
 
 import model.Navigator;
 
-import tc.s_2;
+import kotlin.Unit;
 
-import xb.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RateView {
 
     /**
      * Rating and comment are read as h_2 streams; setRating and showComment write them back.
      */
-    h_2<Float> getRating();
+    Observable<Float> getRating();
 
     void setRating(float rating);
 
-    h_2<String> getComment();
+    Observable<String> getComment();
 
-    h_2<s_2> observeCancel();
+    Observable<Unit> observeCancel();
 
-    h_2<s_2> observeSubmit();
+    Observable<Unit> observeSubmit();
 
     void showComment(String comment);
 

@@ -1,5 +1,8 @@
 package app.rx.handler;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
@@ -22,17 +25,17 @@ final class HandlerScheduler extends m_2 {
     }
 
     @Override
-    public m_2.b_2 c() {
+    public m_2.b_2 createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     @SuppressLint("NewApi")
     @Override
-    public yb.c_2 e(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        run = pc.a_2.t(run);
+        run = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
         // No token is set on this message, so worker disposal never removes it; only the returned
@@ -60,12 +63,12 @@ final class HandlerScheduler extends m_2 {
         }
 
         @Override
-        public boolean c() {
+        public boolean isDisposed() {
             return disposed;
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // The flag is set before removal, so a concurrent e() sees it and withdraws its own
             // post.
             disposed = true;
@@ -74,15 +77,15 @@ final class HandlerScheduler extends m_2 {
 
         @SuppressLint("NewApi")
         @Override
-        public yb.c_2 e(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
 
             if (disposed) {
-                return yb.b_2.a();
+                return Disposable.disposed();
             }
 
-            run = pc.a_2.t(run);
+            run = RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
             Message message = Message.obtain(handler, scheduled);
@@ -96,14 +99,14 @@ final class HandlerScheduler extends m_2 {
             // Re-check disposed state for removing in case dispose was called while we are scheduling.
             if (disposed) {
                 handler.removeCallbacks(scheduled);
-                return yb.b_2.a();
+                return Disposable.disposed();
             }
 
             return scheduled;
         }
     }
 
-    private static final class ScheduledRunnable implements Runnable, yb.c_2 {
+    private static final class ScheduledRunnable implements Runnable, Disposable {
         private final Handler handler;
         private final Runnable runnable;
 
@@ -115,12 +118,12 @@ final class HandlerScheduler extends m_2 {
         }
 
         @Override
-        public boolean c() {
+        public boolean isDisposed() {
             return disposed;
         }
 
         @Override
-        public void d() {
+        public void dispose() {
             // Each ScheduledRunnable is a new instance, so this removes only its own pending
             // message. A run that has already started is not stopped.
             handler.removeCallbacks(this);
@@ -134,7 +137,7 @@ final class HandlerScheduler extends m_2 {
             try {
                 runnable.run();
             } catch (Throwable t) {
-                pc.a_2.r(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

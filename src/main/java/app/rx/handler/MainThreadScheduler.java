@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
 import xb.m_2;
 
 /**
@@ -13,7 +15,7 @@ import xb.m_2;
  */
 public final class MainThreadScheduler {
 
-    private static final m_2 MAIN_THREAD = vb.a_2.d(() -> MainHolder.SCHEDULER);
+    private static final Scheduler MAIN_THREAD = RxAndroidPlugins.initMainThreadScheduler(() -> MainHolder.SCHEDULER);
 
     @SuppressLint("NewApi")
     private static m_2 createScheduler(Looper looper, boolean async) {
@@ -37,8 +39,8 @@ public final class MainThreadScheduler {
     /**
      * A scheduler that schedules work on the main thread.
      */
-    public static m_2 mainThread() {
-        return vb.a_2.e(MAIN_THREAD);
+    public static Scheduler mainThread() {
+        return RxAndroidPlugins.onMainThreadScheduler(MAIN_THREAD);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.about;
 
 import i1.d_2;
 
-import tc.s_2;
+import kotlin.Unit;
 
 public interface AboutView extends d_2 {
 
@@ -11,5 +11,5 @@ public interface AboutView extends d_2 {
      */
     void showVersionCode(int versionCode);
 
-    void showError(gd.a_2<s_2> retryClick);
+    void showError(gd.a_2<Unit> retryClick);
 }

@@ -4,7 +4,7 @@ import gd.a_2;
 
 import i1.d_2;
 
-import tc.s_2;
+import kotlin.Unit;
 
 public interface ScrollableView extends d_2 {
     void setAlpha(float alpha);
@@ -12,5 +12,5 @@ public interface ScrollableView extends d_2 {
      * Takes six values: four margins, then the left and top padding only.
      */
     void setMargins(int left, int top, int right, int bottom, int leftPadding, int topPadding);
-    void setOnRefresh(a_2<s_2> onRefresh);
+    void setOnRefresh(a_2<Unit> onRefresh);
 }

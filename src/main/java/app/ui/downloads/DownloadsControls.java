@@ -1,17 +1,17 @@
 package app.ui.downloads;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Streams for cancel, refresh and retry events; the rest are commands.
  */
 public interface DownloadsControls {
 
-    xb.h_2<s_2> getCancelStream();
+    io.reactivex.rxjava3.core.Observable<Unit> getCancelStream();
 
-    xb.h_2<s_2> getRefreshStream();
+    io.reactivex.rxjava3.core.Observable<Unit> getRefreshStream();
 
-    xb.h_2<s_2> getRetryStream();
+    io.reactivex.rxjava3.core.Observable<Unit> getRetryStream();
 
     void open();
 

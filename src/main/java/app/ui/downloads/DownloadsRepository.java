@@ -9,6 +9,6 @@ public interface DownloadsRepository {
     /**
      * Loads the file list for the given current version, as a stream.
      */
-    xb.h_2<List<FileInfo>> loadItems(String currentVersion);
+    io.reactivex.rxjava3.core.Observable<List<FileInfo>> loadItems(String currentVersion);
 
 }

@@ -4,7 +4,7 @@ import gd.a_2;
 
 import model.Navigator;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Gallery screen view. Unlike FeedView, it has hideEmpty, so the empty state has its own off
@@ -22,7 +22,7 @@ public interface GalleryView extends i1.d_2 {
      * Installs a listener to track the state of clicking
      * on the retry button.
      */
-    void setOnRetry(a_2<s_2> onRetry);
+    void setOnRetry(a_2<Unit> onRetry);
 
     /**
      * Sets the task processing indicator.
@@ -48,7 +48,7 @@ public interface GalleryView extends i1.d_2 {
     /**
      * The parameter is named onScrollEnd, yet it is installed as the refresh listener.
      */
-    void setOnRefresh(a_2<s_2> onScrollEnd);
+    void setOnRefresh(a_2<Unit> onScrollEnd);
 
     /**
      * Sets the message that is passed as the

@@ -3,15 +3,15 @@ package app.ui.installed;
 import app.model.Category;
 import app.ui.base.BaseView;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * View contract for the installed screen. Loading and empty states each have their own show and
  * hide call rather than a single toggle.
  */
 public interface InstalledView extends BaseView {
-    void setClickAction(gd.a_2<s_2> action);
-    void setRetryAction(gd.a_2<s_2> action);
+    void setClickAction(gd.a_2<Unit> action);
+    void setRetryAction(gd.a_2<Unit> action);
     void setTitle(String string);
     void setProgress(Float progress);
     void showToast(String message);

@@ -4,7 +4,7 @@ import app.common.Navigator;
 
 import i1.d_2;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Screen contract. showError hands the view a callback to invoke for retry.
@@ -19,7 +19,7 @@ public interface MainView extends d_2 {
 
     void showEmptyState();
 
-    void showError(gd.a_2<s_2> retryClick);
+    void showError(gd.a_2<Unit> retryClick);
 
     void showItems(Navigator navigator);
 

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import i1.d_2;
 
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Settings screen contract. showConfirm and showError each take the callback to run when the user
@@ -26,8 +26,8 @@ public interface SettingsView extends d_2 {
 
     void showSearchHint(String newSearch);
 
-    void showConfirm(gd.a_2<s_2> clearConfirm);
+    void showConfirm(gd.a_2<Unit> clearConfirm);
 
-    void showError(gd.a_2<s_2> retryClick);
+    void showError(gd.a_2<Unit> retryClick);
 
 }

@@ -1,14 +1,14 @@
 package app.view.contract;
 
 import i1.d_2;
-import tc.s_2;
+import kotlin.Unit;
 
 /**
  * Screen contract; the five filter flags and the query always arrive together through setFilters.
  */
 public interface SettingsView extends d_2 {
 
-    void setResultHandler(gd.a_2<s_2> resultHandler);
+    void setResultHandler(gd.a_2<Unit> resultHandler);
 
     void setFilters(boolean isShowFree, boolean isShowPaid, boolean isShowInstalled,
                     boolean isShowUpdates, boolean isShowSystem, String query);

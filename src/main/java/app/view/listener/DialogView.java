@@ -1,6 +1,6 @@
 package app.view.listener;
 
-import tc.s_2;
+import kotlin.Unit;
 
 public interface DialogView extends i1.d_2 {
 
@@ -11,9 +11,9 @@ public interface DialogView extends i1.d_2 {
     /**
      * Confirm and cancel callbacks are set by separate calls.
      */
-    void setAction(gd.a_2<s_2> action);
+    void setAction(gd.a_2<Unit> action);
 
-    void setCancelAction(gd.a_2<s_2> cancelAction);
+    void setCancelAction(gd.a_2<Unit> cancelAction);
 
     void dismiss();
 }

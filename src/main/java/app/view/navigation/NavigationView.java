@@ -1,7 +1,7 @@
 package app.view.navigation;
 
 import i1.d_2;
-import tc.s_2;
+import kotlin.Unit;
 
 public interface NavigationView extends d_2 {
 
@@ -16,5 +16,5 @@ public interface NavigationView extends d_2 {
     /**
      * Sets the callback; the four open methods take no arguments.
      */
-    void setAction(gd.a_2<s_2> resultHandler);
+    void setAction(gd.a_2<Unit> resultHandler);
 }

@@ -1,0 +1,38 @@
+/* Stand-in for the list-adapter library, which no registry serves: written from its callers. */
+package g1
+
+import adapter.BaseViewHolder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import i1.b_2
+import items.BaseView
+import items.Item
+import items.ItemPresenter
+import items.ViewHolderBuilder
+
+/** Holds the row kinds: a row's view type is the index of the first kind that takes its item. */
+open class a_2(blueprints: Collection<b_2<*, *>>) : ItemPresenter<BaseView, Item>, ViewHolderBuilder {
+
+    private val blueprints = blueprints.toList()
+
+    fun getItemViewType(item: Item): Int = blueprints.indexOfFirst { it.isSupported(item) }
+        .also { require(it >= 0) { "No blueprint for $item" } }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun bind(view: BaseView, item: Item, position: Int) =
+        (blueprints[getItemViewType(item)].presenter as ItemPresenter<BaseView, Item>).bind(view, item, position)
+
+    override fun buildViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val factory = blueprints[viewType].viewHolderProvider
+        val view = LayoutInflater.from(parent.context).inflate(factory.layoutId, parent, false)
+        return factory.creator(parent, view)
+    }
+
+    class a_3 {
+        private val blueprints = ArrayList<b_2<*, *>>()
+
+        fun b(blueprint: b_2<*, *>): a_3 = apply { blueprints.add(blueprint) }
+
+        fun a(): a_2 = a_2(blueprints)
+    }
+}
