@@ -1,5 +1,7 @@
 package com.tomclaw.appsenb;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -16,12 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void launcherOpensHome() {
+    public void launcherOpensHomeFilledFromTheGraph() {
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(context instanceof App);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertTrue(intent.getComponent().getClassName().equals(HomeActivity.class.getName()));
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        assertTrue(activity.getWindow().getDecorView().isShown());
+
+        assertNotNull(activity.presenter);
+        assertTrue(activity.androidInjector instanceof app.common.VersionInfo);
+        assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
     }
 }

@@ -19,9 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import server.AppServer;
+
 /**
- * The README's start command: Robolectric stands in for Android. It creates the Application from
- * the manifest, launches the launcher activity (or -Dactivity=<class>, with -Dextras=key=value,...),
+ * The README's start command: Robolectric stands in for Android. It starts the server stand-in,
+ * creates the Application from the manifest, launches the launcher activity (or -Dactivity=<class>, with -Dextras=key=value,...),
  * prints the texts on screen and writes the window to -Dscreenshot (target/screenshot.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +32,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        AppServer server = new AppServer(context.getString(R.string.server_url)).start();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
@@ -52,6 +55,7 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file);
+        server.stop();
     }
 
     private static void print(View view) {

@@ -1,15 +1,51 @@
 package com.tomclaw.appsenb.screen.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.home.HomeModule;
+import app.inject.members.IntentHandler;
+import app.inject.members.NoOpInjector;
+import com.tomclaw.appsenb.App;
 import com.tomclaw.appsenb.R;
 
-public class HomeActivity extends AppCompatActivity {
+import xa.VersionInfo;
+
+public class HomeActivity extends AppCompatActivity implements IntentHandler {
+    public VersionInfo androidInjector;
+    public HomePresenter presenter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        App.getComponent(this).provideHomeInjector(new HomeModule()).inject(this);
+        NoOpInjector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
+        presenter.attachView(new HomeViewImpl(this));
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        setIntent(intent);
+    }
+
+    @Override
+    public void finishScreen() {
+        finish();
     }
 }

@@ -1,0 +1,4 @@
+package app.about.di;
+
+public class AboutActivityModule {
+}

@@ -1,0 +1,4 @@
+package app.categories;
+
+public class CategoriesModule {
+}

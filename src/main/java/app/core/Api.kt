@@ -1,0 +1,15 @@
+package app.core
+
+import app.data.Model
+import com.google.gson.Gson
+import java.lang.reflect.Type
+
+/** The server's JSON API. */
+class Api(private val model: Model, private val gson: Gson) {
+
+    fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
+
+    fun toJson(value: Any): String = gson.toJson(value)
+
+    fun postJson(path: String, json: String): String = model.request(path, json)
+}

@@ -1,0 +1,5 @@
+package app.core
+
+import android.content.Context
+
+class AppConfig(private val context: Context)

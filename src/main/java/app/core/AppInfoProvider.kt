@@ -1,0 +1,3 @@
+package app.core
+
+class AppInfoProvider(private val deviceInfo: DeviceInfoProvider)

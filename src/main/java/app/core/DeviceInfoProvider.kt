@@ -1,0 +1,16 @@
+package app.core
+
+import android.content.pm.PackageManager
+import java.util.Locale
+
+/** This app and this device: the app's id and version, the time now. */
+class DeviceInfoProvider(
+    private val packageManager: PackageManager,
+    private val locale: Locale,
+    private val packageName: String
+) : device.DeviceInfoProvider {
+
+    override fun appId(): String = packageName
+
+    override fun timestamp(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,5 @@
+package app.core
+
+import app.data.Model
+
+class Preferences(private val model: Model)

@@ -1,0 +1,384 @@
+package app.di;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.about.di.AboutActivityInjector;
+import app.about.di.AboutActivityModule;
+import app.auth.AuthInjector;
+import app.auth.AuthModule;
+import app.categories.CategoriesInjector;
+import app.categories.CategoriesModule;
+import app.client.ApiClient;
+import app.common.Router;
+import app.common.ServiceClient;
+import app.common.VersionInfo;
+import app.core.Api;
+import app.core.AppConfig;
+import app.core.AppInfoProvider;
+import app.core.DeviceInfoProvider;
+import app.core.IdProvider;
+import app.core.LocaleInfoProvider;
+import app.core.PackageInfoProvider;
+import app.core.Preferences;
+import app.core.ServiceApi;
+import app.data.Model;
+import app.data.Server;
+import app.details.DetailsInjector;
+import app.details.DetailsModule;
+import app.di.installed.InstalledActivityInjector;
+import app.di.installed.InstalledActivityModule;
+import app.di.module.SearchActivityInjector;
+import app.di.module.SearchActivityModule;
+import app.di.provider.FavoriteActivityInjector;
+import app.di.provider.FavoriteActivityModule;
+import app.di.settings.SettingsActivityInjector;
+import app.di.settings.SettingsActivityModule;
+import app.di.settings.SettingsDialogInjector;
+import app.di.settings.SettingsDialogModule;
+import app.di2.UploadActivityInjector;
+import app.di2.UploadActivityModule;
+import app.downloads.DownloadsInjector;
+import app.downloads.DownloadsModule;
+import app.events.AppSettings;
+import app.events.EventInfoSource;
+import app.feature.SessionInjector;
+import app.feature.SessionModule;
+import app.feed.FeedInjector;
+import app.feed.FeedModule;
+import app.files.FilesInjector;
+import app.files.FilesModule;
+import app.gallery.GalleryInjector;
+import app.gallery.GalleryModule;
+import app.home.HomeInjector;
+import app.home.HomeModule;
+import app.inject.factory.FactoryInjector;
+import app.inject.factory.FactoryModule;
+import app.inject.members.HomeActivityInjector;
+import app.launcher.LauncherInjector;
+import app.launcher.LauncherModule;
+import app.links.LinksInjector;
+import app.links.LinksModule;
+import app.main.MainInjector;
+import app.main.MainModule;
+import app.notifications.NotificationsInjector;
+import app.notifications.NotificationsModule;
+import app.profile.ProfileInjector;
+import app.profile.ProfileModule;
+import app.rating.RatingInjector;
+import app.rating.RatingModule;
+import app.remote.ModerationProvider;
+import app.remote.RemoteApi;
+import app.reviews.ReviewsInjector;
+import app.reviews.ReviewsModule;
+import app.share.ShareInjector;
+import app.share.ShareModule;
+import app.storage.Cache;
+import app.storage.Report;
+import app.store.StoreInjector;
+import app.store.StoreModule;
+import app.subscriptions.SubscriptionsModule;
+import app.sync.MessagesSource;
+import app.topics.TopicsInjector;
+import app.topics.TopicsModule;
+import app.updates.UpdatesInjector;
+import app.updates.UpdatesModule;
+import app.user.UserInjector;
+import app.user.UserModule;
+import app.verifycode.VerifyCodeInjector;
+import app.verifycode.VerifyCodeModule;
+import com.google.gson.Gson;
+import com.tomclaw.appsenb.screen.home.HomeActivity;
+import com.tomclaw.appsenb.upload.UploadClient;
+import com.tomclaw.appsenb.upload.UploadService;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import di.UploadsInjector;
+import di.UploadsModule;
+import di2.PostActivityInjector;
+import di2.PostComponent;
+import injection.ChatActivityInjector;
+import injection.ChatActivityModule;
+import java.io.File;
+import java.text.DateFormat;
+import java.util.Locale;
+import mellalio.SubscriptionsInjector;
+import providers.PermissionsInjector;
+import providers.ServicesModule;
+
+/**
+ * The app's root component, written in the style of Dagger's generated code: it creates the app
+ * module's factories, keeps one instance of each app-wide object, and hands each screen the
+ * injector that its module configures.
+ */
+public final class RootComponent implements ProvisionMethods {
+  private final Provider<Context> contextProvider;
+  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<PackageManager> packageManagerProvider;
+  private final Provider<Locale> localeProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Router> routerProvider;
+  private final Provider<File> eventsDirProvider;
+  private final Provider<File> filesDirProvider;
+  private final Provider<DateFormat> dateFormatProvider;
+  private final Provider<DateFormat> timeFormatProvider;
+  private final Provider<DeviceInfoProvider> deviceInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<LocaleInfoProvider> localeInfoProvider;
+  private final Provider<PackageInfoProvider> packageInfoProvider;
+  private final Provider<IdProvider> idProvider;
+  private final Provider<Server> serverProvider;
+  private final Provider<Model> modelProvider;
+  private final Provider<Api> apiProvider;
+  private final Provider<RemoteApi> remoteApiProvider;
+  private final Provider<ApiClient> apiClientProvider;
+  private final Provider<Cache> cacheProvider;
+  private final Provider<Preferences> preferencesProvider;
+  private final Provider<ServiceApi> serviceApiProvider;
+  private final Provider<ServiceClient> serviceClientProvider;
+  private final Provider<EventInfoSource> eventInfoSourceProvider;
+  private final Provider<AppSettings> appSettingsProvider;
+  private final Provider<VersionInfo> versionInfoProvider;
+  private final Provider<ModerationProvider> moderationProvider;
+  private final Provider<Report> reportProvider;
+  private final Provider<MessagesSource> messagesSourceProvider;
+  private final Provider<UploadClient> uploadClientProvider;
+  private final Provider<UploadService> uploadServiceProvider;
+
+  public RootComponent(AppComponent app) {
+    contextProvider = ContextProviderFactory2.create(app);
+    appConfigProvider = DoubleCheck.provider(ContextProviderFactory.create(app, contextProvider));
+    packageManagerProvider = PackageManagerProviderFactory.create(app, contextProvider);
+    localeProvider = DoubleCheck.provider(LocaleProviderFactory.create(app));
+    gsonProvider = DoubleCheck.provider(GsonProviderFactory.create(app));
+    routerProvider = DoubleCheck.provider(ClientProviderFactory.create(app));
+    eventsDirProvider = FileProviderFactory.create(app);
+    filesDirProvider = FilesDirProviderFactory.create(app);
+    dateFormatProvider = DateFormatProviderFactory.create(app, localeProvider);
+    timeFormatProvider = DateFormatProviderFactory2.create(app, localeProvider);
+    deviceInfoProvider = DoubleCheck.provider(
+        LocalizedInfoProviderFactory.create(app, packageManagerProvider, localeProvider));
+    appInfoProvider = DoubleCheck.provider(AppInfoProviderFactory.create(app, deviceInfoProvider));
+    localeInfoProvider = DoubleCheck.provider(
+        LocaleInfoProviderFactory.create(app, deviceInfoProvider, localeProvider));
+    packageInfoProvider = DoubleCheck.provider(
+        PackageInfoProviderFactory.create(app, packageManagerProvider));
+    idProvider = DoubleCheck.provider(StorageProviderFactory2.create(app, filesDirProvider));
+    serverProvider = DoubleCheck.provider(ServerProviderFactory.create(app, filesDirProvider));
+    modelProvider = DoubleCheck.provider(ModelProviderFactory.create(
+        app, serverProvider, localeInfoProvider, idProvider, deviceInfoProvider));
+    apiProvider = DoubleCheck.provider(StorageProviderFactory.create(app, modelProvider, gsonProvider));
+    remoteApiProvider = DoubleCheck.provider(ApiProviderFactory.create(app, gsonProvider, routerProvider));
+    apiClientProvider = DoubleCheck.provider(
+        ApiClientProviderFactory.create(app, apiProvider, routerProvider));
+    cacheProvider = DoubleCheck.provider(CacheProviderFactory.create(app, filesDirProvider, serverProvider));
+    preferencesProvider = DoubleCheck.provider(PreferencesProviderFactory.create(app, modelProvider));
+    serviceApiProvider = DoubleCheck.provider(ServiceProviderFactory.create(app, modelProvider));
+    serviceClientProvider = DoubleCheck.provider(ServiceClientProviderFactory.create(app));
+    eventInfoSourceProvider = DoubleCheck.provider(
+        SettingsProviderFactory.create(app, localeProvider, deviceInfoProvider, idProvider));
+    appSettingsProvider = DoubleCheck.provider(AppSettingsProviderFactory.create(
+        app, eventsDirProvider, eventInfoSourceProvider, apiProvider, serviceClientProvider));
+    versionInfoProvider = DoubleCheck.provider(HttpClientProviderFactory.create(app, appSettingsProvider));
+    moderationProvider = DoubleCheck.provider(AnalyticsProviderFactory.create(app));
+    reportProvider = DoubleCheck.provider(ReportProviderFactory.create(app));
+    messagesSourceProvider = DoubleCheck.provider(TaskProviderFactory.create(app, apiProvider, routerProvider));
+    uploadClientProvider = DoubleCheck.provider(UploadClientProviderFactory.create(
+        app, contextProvider, serverProvider, apiProvider, gsonProvider));
+    uploadServiceProvider = DoubleCheck.provider(UploadServiceProviderFactory.create(app));
+  }
+
+  /** The app's event log. */
+  public AppSettings appSettings() {
+    return appSettingsProvider.get();
+  }
+
+  @Override
+  public HomeInjector provideHomeInjector(HomeModule module) {
+    return new HomeInjectorImpl(module);
+  }
+
+  @Override
+  public MainInjector provideMainInjector(MainModule module) {
+    return new MainInjector() {};
+  }
+
+  @Override
+  public PermissionsInjector providePermissionsInjector(ServicesModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public ProfileInjector provideProfileInjector(ProfileModule module) {
+    return new ProfileInjector() {};
+  }
+
+  @Override
+  public FeedInjector provideFeedInjector(FeedModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public UploadActivityInjector provideUploadActivityInjector(UploadActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public SearchActivityInjector provideSearchActivityInjector(SearchActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public DetailsInjector provideDetailsInjector(DetailsModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public DownloadsInjector provideDownloadsInjector(DownloadsModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public PostActivityInjector providePostActivityInjector(PostComponent module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public ReviewsInjector provideReviewsInjector(ReviewsModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public RatingInjector provideRatingInjector(RatingModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public FavoriteActivityInjector provideFavoriteActivityInjector(FavoriteActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public SubscriptionsInjector provideSubscriptionsInjector(SubscriptionsModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public TopicsInjector provideTopicsInjector(TopicsModule module) {
+    return new TopicsInjector() {};
+  }
+
+  @Override
+  public VerifyCodeInjector provideVerifyCodeInjector(VerifyCodeModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public InstalledActivityInjector provideInstalledActivityInjector(InstalledActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public CategoriesInjector provideCategoriesInjector(CategoriesModule module) {
+    return new CategoriesInjector() {};
+  }
+
+  @Override
+  public StoreInjector provideStoreInjector(StoreModule module) {
+    return new StoreInjector() {};
+  }
+
+  @Override
+  public AboutActivityInjector provideAboutActivityInjector(AboutActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public ChatActivityInjector provideChatActivityInjector(ChatActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public SettingsActivityInjector provideSettingsActivityInjector(SettingsActivityModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public UserInjector provideUserInjector(UserModule module) {
+    return new UserInjector() {};
+  }
+
+  @Override
+  public SettingsDialogInjector provideSettingsDialogInjector(SettingsDialogModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public GalleryInjector provideGalleryInjector(GalleryModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public UploadsInjector provideUploadsInjector(UploadsModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public NotificationsInjector provideNotificationsInjector(NotificationsModule module) {
+    return new NotificationsInjector() {};
+  }
+
+  @Override
+  public SessionInjector provideSessionInjector(SessionModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public AuthInjector provideAuthInjector(AuthModule module) {
+    return new AuthInjector() {};
+  }
+
+  @Override
+  public ShareInjector provideShareInjector(ShareModule module) {
+    return new ShareInjector() {};
+  }
+
+  @Override
+  public FilesInjector provideFilesInjector(FilesModule module) {
+    return new FilesInjector() {};
+  }
+
+  @Override
+  public FactoryInjector provideFactoryInjector(FactoryModule module) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public UpdatesInjector provideUpdatesInjector(UpdatesModule module) {
+    return new UpdatesInjector() {};
+  }
+
+  @Override
+  public LinksInjector provideLinksInjector(LinksModule module) {
+    return new LinksInjector() {};
+  }
+
+  @Override
+  public LauncherInjector provideLauncherInjector(LauncherModule module) {
+    return new LauncherInjector() {};
+  }
+
+  private final class HomeInjectorImpl implements HomeInjector {
+    private final HomeModule module;
+
+    private HomeInjectorImpl(HomeModule module) {
+      this.module = module;
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      HomeActivityInjector.injectAndroidInjector(activity, versionInfoProvider.get());
+      HomeActivityInjector.injectPresenter(activity, module.providePresenter());
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.di.installed;
+
+public class InstalledActivityModule {
+}

@@ -1,0 +1,4 @@
+package app.di.settings;
+
+public class SettingsActivityModule {
+}

@@ -1,0 +1,7 @@
+package app.events
+
+import model.EventInfo
+
+interface EventInfoSource {
+    fun collect(): EventInfo
+}

@@ -1,0 +1,7 @@
+package app.home;
+
+import com.tomclaw.appsenb.screen.home.HomeActivity;
+
+public interface HomeInjector {
+    void inject(HomeActivity activity);
+}

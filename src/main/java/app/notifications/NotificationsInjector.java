@@ -1,0 +1,4 @@
+package app.notifications;
+
+public interface NotificationsInjector {
+}

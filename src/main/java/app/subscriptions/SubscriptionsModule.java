@@ -1,0 +1,4 @@
+package app.subscriptions;
+
+public class SubscriptionsModule {
+}

@@ -1,0 +1,4 @@
+package app.verifycode;
+
+public class VerifyCodeModule {
+}

@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.auth.verify_code;
+
+public class VerifyCodeActivity {
+}

@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.chat;
+
+public class ChatActivity {
+}

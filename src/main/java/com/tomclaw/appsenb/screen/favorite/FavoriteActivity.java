@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.favorite;
+
+public class FavoriteActivity {
+}

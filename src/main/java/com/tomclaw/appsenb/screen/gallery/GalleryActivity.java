@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.gallery;
+
+public class GalleryActivity {
+}

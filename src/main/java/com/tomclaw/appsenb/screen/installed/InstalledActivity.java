@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.installed;
+
+public class InstalledActivity {
+}

@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.settings;
+
+public class SettingsActivity {
+}

@@ -1,0 +1,4 @@
+package com.tomclaw.appsenb.screen.uploads;
+
+public class UploadsActivity {
+}

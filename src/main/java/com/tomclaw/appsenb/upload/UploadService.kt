@@ -1,0 +1,3 @@
+package com.tomclaw.appsenb.upload
+
+class UploadService

@@ -1,0 +1,7 @@
+package device
+
+interface DeviceInfoProvider {
+    fun appId(): String
+
+    fun timestamp(): Long
+}

@@ -1,0 +1,5 @@
+package device
+
+interface IdProvider {
+    fun id(): String
+}

@@ -1,0 +1,4 @@
+package di2;
+
+public class PostComponent {
+}
