@@ -2,6 +2,7 @@ package stdlib
 
 import java.io.Serializable
 
+internal object UNINITIALIZED_VALUE
 internal class SynchronizedLazyImpl<out T>(initializer: () -> T, lock: Any? = null) : Lazy<T>, Serializable {
     private var initializer: (() -> T)? = initializer
     @Volatile private var _value: Any? = UNINITIALIZED_VALUE
@@ -33,7 +34,7 @@ internal class SynchronizedLazyImpl<out T>(initializer: () -> T, lock: Any? = nu
             }
         }
 
-    fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
+    override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
 
     /**
      * Describing the value never forces initialization.
