@@ -3,7 +3,6 @@ package app.errors
 import java.lang.reflect.Method
 import suppression.DefaultSuppressionHandler
 import suppression.SuppressionHandler
-import collections.lastElement
 
 internal open class ThrowableSuppressor {
     open fun createSuppressionHandler(): SuppressionHandler {
@@ -32,7 +31,7 @@ internal open class ThrowableSuppressor {
             val methods = Throwable::class.java.methods
             addSuppressedMethod = methods.firstOrNull {
                 // Matches on name and last parameter type only, ignoring parameter count.
-                it.name == "addSuppressed" && it.parameterTypes.lastElement() == Throwable::class.java
+                it.name == "addSuppressed" && it.parameterTypes.last() == Throwable::class.java
             }
             getSuppressedMethod = methods.firstOrNull {
                 it.name == "getSuppressed"
