@@ -1,10 +1,5 @@
 package app.common;
 
-import io.reactivex.rxjava3.core.Scheduler;
-
-/** The schedulers the app's presenters and interactors work on. */
-public interface Router {
-    Scheduler io();
-
-    Scheduler mainThread();
+/** The app's one set of schedulers, under each name the screens give it. */
+public interface Router extends core.Router, util.Router {
 }

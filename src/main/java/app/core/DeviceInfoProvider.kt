@@ -8,9 +8,12 @@ class DeviceInfoProvider(
     private val packageManager: PackageManager,
     private val locale: Locale,
     private val packageName: String
-) : device.DeviceInfoProvider {
+) : device.DeviceInfoProvider, core.DeviceInfoProvider {
 
     override fun appId(): String = packageName
 
     override fun timestamp(): Long = System.currentTimeMillis()
+
+    @Suppress("DEPRECATION")
+    override fun versionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
 }

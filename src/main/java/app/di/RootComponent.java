@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.about.di.AboutActivityInjector;
+import about.AboutActivityBinder;
 import app.about.di.AboutActivityModule;
+import app.about.di.AboutModelFactory;
+import app.about.di.AboutPresenterFactory;
 import app.auth.AuthInjector;
 import app.auth.AuthModule;
 import app.categories.CategoriesInjector;
@@ -88,7 +91,10 @@ import app.user.UserModule;
 import app.verifycode.VerifyCodeInjector;
 import app.verifycode.VerifyCodeModule;
 import com.google.gson.Gson;
+import com.tomclaw.appsenb.screen.about.AboutPresenter;
 import com.tomclaw.appsenb.screen.home.HomeActivity;
+import com.tomclaw.appsenb.screen.subscriptions.SubscriptionsPresenter;
+import core.Settings;
 import com.tomclaw.appsenb.upload.UploadClient;
 import com.tomclaw.appsenb.upload.UploadService;
 import dagger.internal.DoubleCheck;
@@ -102,6 +108,7 @@ import injection.ChatActivityModule;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Locale;
+import mellalio.PresenterProvider;
 import mellalio.SubscriptionsInjector;
 import providers.PermissionsInjector;
 import providers.ServicesModule;
@@ -260,7 +267,9 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SubscriptionsInjector provideSubscriptionsInjector(SubscriptionsModule module) {
-    throw new UnsupportedOperationException();
+    Provider<SubscriptionsPresenter> presenterProvider =
+        DoubleCheck.provider(PresenterProvider.create(module, routerProvider::get));
+    return activity -> activity.presenter = presenterProvider.get();
   }
 
   @Override
@@ -290,7 +299,13 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public AboutActivityInjector provideAboutActivityInjector(AboutActivityModule module) {
-    throw new UnsupportedOperationException();
+    AboutModelFactory modelProvider = AboutModelFactory.create(module, deviceInfoProvider::get);
+    Provider<AboutPresenter> presenterProvider = DoubleCheck.provider(
+        AboutPresenterFactory.create(module, modelProvider, Settings::new, routerProvider::get));
+    return activity -> {
+      AboutActivityBinder.setVersionInfo(activity, versionInfoProvider.get());
+      AboutActivityBinder.setPresenter(activity, presenterProvider.get());
+    };
   }
 
   @Override

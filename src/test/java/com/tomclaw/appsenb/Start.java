@@ -44,7 +44,10 @@ public class Start {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50; i++) { // lets background work reach the screen
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Started " + activity.getClass().getName());
         print(root);

@@ -1,4 +1,0 @@
-package app.about.di;
-
-public class AboutActivityModule {
-}

@@ -1,4 +1,0 @@
-package app.subscriptions;
-
-public class SubscriptionsModule {
-}
