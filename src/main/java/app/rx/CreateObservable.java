@@ -18,6 +18,6 @@ public final class CreateObservable<T> extends f_2<T> {
 
 	@Override
 	protected void subscribeActual(Subscriber<? super T> subscriber) {
-		Observable.wrap(source).toFlowable(BackpressureStrategy.BUFFER).subscribe(subscriber);
+		Observable.wrap(source).toFlowable(BackpressureStrategy.MISSING).subscribe(subscriber);
 	}
 }
