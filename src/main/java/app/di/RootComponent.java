@@ -1,5 +1,34 @@
 package app.di;
 
+import apps.SettingsStore;
+import com.tomclaw.appsenb.screen.permissions.PermissionsPresenter;
+import providers.AppInfoSourceFactory;
+import providers.AppRepositoryFactory;
+import providers.DetailBindingFactory;
+import providers.DetailStoreFactory;
+import providers.ItemAdapterFactory;
+import providers.ItemBindingFactory;
+import providers.ItemStoreFactory;
+import providers.PermissionsPresenterFactory;
+import providers.RegistryFactory;
+import providers.SettingsStoreFactory;
+import adapter.ItemAdapter;
+import app.di.installed.AdapterDelegateFactory;
+import app.di.installed.DatabaseFactory;
+import app.di.installed.HelperProviderFactory;
+import app.di.installed.InstalledPresenterFactory;
+import app.di.installed.InteractorFactory;
+import app.di.installed.ItemPresenterFactory;
+import app.di.installed.ItemTypesFactory;
+import app.di.installed.LocaleHelperFactory;
+import app.di.installed.ManagerFactory;
+import app.di.installed.RepositoryFactory;
+import app.flags.InterceptorChain;
+import app.ui.base.AdapterDelegate;
+import app.ui.settings.ItemPresenter;
+import com.tomclaw.appsenb.screen.installed.InstalledPresenter;
+import dagger.internal.DelegateFactory;
+import dagger.internal.SetFactory;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -212,7 +241,21 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public PermissionsInjector providePermissionsInjector(ServicesModule module) {
-    throw new UnsupportedOperationException();
+    Provider<SettingsStore> settingsStoreProvider = DoubleCheck.provider(SettingsStoreFactory.create(module));
+    SetFactory<items.AdapterDelegate<?, ?>> bindingsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(2, 0)
+        .addProvider(DetailBindingFactory.create(module, DetailStoreFactory.create(module, settingsStoreProvider)))
+        .addProvider(ItemBindingFactory.create(module, ItemStoreFactory.create(module, settingsStoreProvider)))
+        .build();
+    Provider<InterceptorChain> registryProvider = DoubleCheck.provider(RegistryFactory.create(module, bindingsProvider));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(ItemAdapterFactory.create(module, registryProvider));
+    Provider<PermissionsPresenter> presenterProvider = DoubleCheck.provider(PermissionsPresenterFactory.create(module,
+        adapterProvider, AppRepositoryFactory.create(module,
+            AppInfoSourceFactory.create(module, packageManagerProvider, localeProvider)), routerProvider::get));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = registryProvider.get();
+    };
   }
 
   @Override
@@ -284,7 +327,26 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public InstalledActivityInjector provideInstalledActivityInjector(InstalledActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<InstalledPresenter> presenterProvider = new DelegateFactory<>();
+    Provider<ItemPresenter> itemPresenterProvider = DoubleCheck.provider(ItemPresenterFactory.create(
+        module, presenterProvider::get, LocaleHelperFactory.create(module, localeProvider::get)));
+    SetFactory<AdapterDelegate<?, ?>> itemTypesProvider = SetFactory.<AdapterDelegate<?, ?>>builder(1, 0)
+        .addProvider(AdapterDelegateFactory.create(module, itemPresenterProvider::get))
+        .build();
+    Provider<InterceptorChain> chainProvider =
+        DoubleCheck.provider(ItemTypesFactory.create(module, itemTypesProvider::get));
+    Provider<ItemAdapter> adapterProvider =
+        DoubleCheck.provider(HelperProviderFactory.create(module, chainProvider::get));
+    ManagerFactory managerProvider = ManagerFactory.create(module, apiProvider::get, localeProvider::get,
+        filesDirProvider::get, preferencesProvider::get, RepositoryFactory.create(module), routerProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(InstalledPresenterFactory.create(module,
+        DatabaseFactory.create(module), managerProvider, adapterProvider::get, InteractorFactory.create(module),
+        routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = chainProvider.get();
+    };
   }
 
   @Override

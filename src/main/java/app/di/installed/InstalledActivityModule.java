@@ -1,4 +1,0 @@
-package app.di.installed;
-
-public class InstalledActivityModule {
-}

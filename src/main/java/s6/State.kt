@@ -1,0 +1,4 @@
+package s6
+
+/** The home screen's state. */
+class State

@@ -1,0 +1,4 @@
+package wa
+
+/** Where a paged list stands. */
+class PagingInfo
