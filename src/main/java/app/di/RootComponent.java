@@ -121,7 +121,6 @@ import app.verifycode.VerifyCodeInjector;
 import app.verifycode.VerifyCodeModule;
 import com.google.gson.Gson;
 import com.tomclaw.appsenb.screen.about.AboutPresenter;
-import com.tomclaw.appsenb.screen.home.HomeActivity;
 import com.tomclaw.appsenb.screen.subscriptions.SubscriptionsPresenter;
 import core.Settings;
 import com.tomclaw.appsenb.upload.UploadClient;
@@ -231,7 +230,10 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public HomeInjector provideHomeInjector(HomeModule module) {
-    return new HomeInjectorImpl(module);
+    return activity -> {
+      HomeActivityInjector.injectAndroidInjector(activity, versionInfoProvider.get());
+      HomeActivityInjector.injectPresenter(activity, module.providePresenter());
+    };
   }
 
   @Override
@@ -445,17 +447,4 @@ public final class RootComponent implements ProvisionMethods {
     return new LauncherInjector() {};
   }
 
-  private final class HomeInjectorImpl implements HomeInjector {
-    private final HomeModule module;
-
-    private HomeInjectorImpl(HomeModule module) {
-      this.module = module;
-    }
-
-    @Override
-    public void inject(HomeActivity activity) {
-      HomeActivityInjector.injectAndroidInjector(activity, versionInfoProvider.get());
-      HomeActivityInjector.injectPresenter(activity, module.providePresenter());
-    }
-  }
 }
