@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import app.flags.InterceptorChain
 import app.input.DetailStore
 import app.view.text.ItemStore
+import app.view.text.TextViewHolder
 import apps.AppInfoSource
 import apps.AppRepository
 import apps.SettingsStore
@@ -13,7 +14,6 @@ import com.tomclaw.appsenb.R
 import com.tomclaw.appsenb.screen.permissions.DetailItem
 import com.tomclaw.appsenb.screen.permissions.DetailViewHolder
 import com.tomclaw.appsenb.screen.permissions.PermissionItem
-import com.tomclaw.appsenb.screen.permissions.PermissionViewHolder
 import com.tomclaw.appsenb.screen.permissions.PermissionsPresenter
 import com.tomclaw.appsenb.screen.permissions.PermissionsPresenterImpl
 import dagger.Lazy
@@ -35,7 +35,7 @@ open class AppModule(private val context: Context, private val packageName: Stri
         object : AdapterDelegate<app.input.InputView, DetailItem> {
             override val presenter = detailStore
             override val viewHolderProvider =
-                ViewHolderBuilder.ViewHolderFactory(R.layout.installed_item) { _, view -> DetailViewHolder(view) }
+                ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> DetailViewHolder(view) }
 
             override fun isSupported(item: Item) = item is DetailItem
         }
@@ -46,7 +46,7 @@ open class AppModule(private val context: Context, private val packageName: Stri
         object : AdapterDelegate<app.view.text.TextView, PermissionItem> {
             override val presenter = itemStore
             override val viewHolderProvider =
-                ViewHolderBuilder.ViewHolderFactory(R.layout.installed_item) { _, view -> PermissionViewHolder(view) }
+                ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
 
             override fun isSupported(item: Item) = item is PermissionItem
         }

@@ -14,10 +14,10 @@ import app.flags.InterceptorChain
 import app.navigation.Router
 import app.ui.base.AdapterDelegate
 import app.ui.settings.ItemPresenter
+import app.view.text.TextView
+import app.view.text.TextViewHolder
 import com.tomclaw.appsenb.R
 import com.tomclaw.appsenb.screen.installed.InstalledItem
-import com.tomclaw.appsenb.screen.installed.InstalledItemView
-import com.tomclaw.appsenb.screen.installed.InstalledItemViewHolder
 import com.tomclaw.appsenb.screen.installed.InstalledPresenter
 import com.tomclaw.appsenb.screen.installed.InstalledPresenterImpl
 import dagger.Lazy
@@ -31,10 +31,10 @@ open class InstalledModule(private val packageManager: PackageManager) {
     fun provideDatabase() = Database()
 
     fun provideDelegate(presenter: ItemPresenter): AdapterDelegate<*, *> =
-        object : AdapterDelegate<InstalledItemView, InstalledItem> {
+        object : AdapterDelegate<TextView, InstalledItem> {
             override val presenter = presenter
             override val viewHolderProvider =
-                ViewHolderBuilder.ViewHolderFactory(R.layout.installed_item) { _, view -> InstalledItemViewHolder(view) }
+                ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
 
             override fun isSupported(item: Item) = item is InstalledItem
         }

@@ -26,17 +26,3 @@ class DetailViewHolder(view: View) : BaseViewHolder(view), InputView {
         this.query.text = query
     }
 }
-
-class PermissionViewHolder(view: View) : BaseViewHolder(view), app.view.text.TextView {
-
-    private val title: TextView = view.findViewById(R.id.title)
-    private val message: TextView = view.findViewById(R.id.subtitle)
-
-    override fun showTitle(title: String) {
-        this.title.text = title
-    }
-
-    override fun showMessage(message: String) {
-        this.message.text = message
-    }
-}
