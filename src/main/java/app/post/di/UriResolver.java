@@ -2,12 +2,12 @@ package app.post.di;
 
 import android.net.Uri;
 
-import zd.f0_2;
+import okhttp3.RequestBody;
 
 public interface UriResolver {
 
     /**
      * Turns a Uri into an f0_2; the result depends entirely on the implementation.
      */
-    f0_2 resolve(Uri input);
+    RequestBody resolve(Uri input);
 }
