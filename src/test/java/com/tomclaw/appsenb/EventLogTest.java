@@ -38,7 +38,9 @@ public class EventLogTest {
         }
         File[] stored = dir.listFiles((d, name) -> name.endsWith(".event"));
         assertEquals(3, stored.length);
-        assertTrue(new String(java.nio.file.Files.readAllBytes(stored[0].toPath())).contains(context.getPackageName()));
+        String info = new String(java.nio.file.Files.readAllBytes(stored[0].toPath()));
+        assertTrue(info.contains(context.getPackageName()));
+        assertTrue(info.contains("\"sdkLevel\":35"));
 
         AppServer server = new AppServer(context.getString(R.string.server_url)).start();
         try {

@@ -18,12 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import server.AppServer;
 
 /**
  * The README's start command: Robolectric stands in for Android. It starts the server stand-in,
- * creates the Application from the manifest, launches the launcher activity (or -Dactivity=<class>, with -Dextras=key=value,...),
+ * holding -Dserver=<file>'s JSON, creates the Application from the manifest, launches the launcher activity (or -Dactivity=<class>, with -Dextras=key=value,...),
  * prints the texts on screen and writes the window to -Dscreenshot (target/screenshot.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppServer server = new AppServer(context.getString(R.string.server_url)).start();
+        String data = System.getProperty("server", "");
+        AppServer server = new AppServer(context.getString(R.string.server_url),
+                data.isEmpty() ? "{}" : new String(Files.readAllBytes(Paths.get(data)))).start();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
