@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import apicalls.RemoteCall;
 
-import clients.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryData;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends the held TelemetryData to the service. A RemoteException from logTelemetry propagates
@@ -28,6 +28,6 @@ public final class TelemetryCallback implements RemoteCall {
         int flags = TelemetryClient.NO_FLAGS;
         ((TelemetryServiceProxy) telemetryServiceClient.getService()).logTelemetry(request);
         // Reached only when logTelemetry returned without throwing.
-        voidTaskCompletionSource.c(null);
+        voidTaskCompletionSource.setResult(null);
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 import apis.ApiClient;
-import apis.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 
-import clients.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryData;
 import clients.TelemetryLogger;
-import clients.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import features.Features;
 
@@ -18,7 +18,7 @@ import features.Features;
  * ApiClient for the ClientTelemetry API. Each logTelemetry call becomes a TaskApiCall that
  * TelemetryCallback runs against TelemetryServiceClient.
  */
-public final class TelemetryClient extends ApiClient implements TelemetryLogger {
+public final class TelemetryClient extends ApiClient<TelemetryLoggingOptions> implements TelemetryLogger {
 
     public static final int NO_FLAGS;
 
@@ -28,22 +28,22 @@ public final class TelemetryClient extends ApiClient implements TelemetryLogger 
         NO_FLAGS = 0;
     }
 
-    private static final ApiDefinition.ClientKey CLIENT_KEY = new ApiDefinition.ClientKey<>();
-    private static final ApiDefinition.ClientBuilder CLIENT_BUILDER = new TelemetryClientBuilder();
-    private static final ApiDefinition API = new ApiDefinition<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
+    private static final Api.ClientKey CLIENT_KEY = new Api.ClientKey<>();
+    private static final Api.AbstractClientBuilder CLIENT_BUILDER = new TelemetryClientBuilder();
+    private static final Api API = new Api<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
 
-    public TelemetryClient(Context context, TelemetryOptions options) {
+    public TelemetryClient(Context context, TelemetryLoggingOptions options) {
         super(context, API, options, ApiClient.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
-    public Task<Void> logTelemetry(TelemetryData request) {
+    public Task<Void> log(TelemetryData request) {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.setFeatures(Features.CLIENT_TELEMETRY);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryCallback(request));
 
-        return execute(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 
 }

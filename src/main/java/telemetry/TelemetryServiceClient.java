@@ -6,14 +6,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import apicalls.ConnectionCallbacks;
-import apicalls.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import clients.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import clients.ServiceClient;
-import clients.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 import features.Features;
 
@@ -23,10 +23,10 @@ import features.Features;
  */
 public final class TelemetryServiceClient extends ServiceClient {
 
-    private final TelemetryOptions settings;
+    private final TelemetryLoggingOptions settings;
 
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings cc, TelemetryOptions settings, ConnectionCallbacks connectListener, ConnectionFailedListener failedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings cc, TelemetryLoggingOptions settings, ConnectionCallbacks connectListener, OnConnectionFailedListener failedListener) {
         super(context, looper, 270, cc, connectListener, failedListener);
         this.settings = settings;
     }
@@ -42,14 +42,14 @@ public final class TelemetryServiceClient extends ServiceClient {
     }
 
     @Override
-    protected boolean usesDynamicLookup() {
+    protected boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    protected Bundle getServiceRequestExtras() {
+    protected Bundle getGetServiceRequestExtraArgs() {
         // The options reach the service as the request extras bundle.
-        return settings.toBundle();
+        return settings.zaa();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -36,10 +36,10 @@ public final class LabelCount
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The header wraps both fields so the reader can find the object's end.
-        int savedPosition = ParcelWriter.beginHeader(dest);
+        int savedPosition = SafeParcelWriter.beginObjectHeader(dest);
         // Field numbers must match LabelCountCreator: 1 is the label and 2 is the count.
-        ParcelWriter.writeString(dest, 1, label, false);
-        ParcelWriter.writeInt(dest, 2, count);
-        ParcelWriter.endHeader(dest, savedPosition);
+        SafeParcelWriter.writeString(dest, 1, label, false);
+        SafeParcelWriter.writeInt(dest, 2, count);
+        SafeParcelWriter.finishObjectHeader(dest, savedPosition);
     }
 }

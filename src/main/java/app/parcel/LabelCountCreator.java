@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parcelable CREATOR for {@link LabelCount}. Field 1 is the label string, field 2 the
@@ -15,21 +15,21 @@ public final class LabelCountCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read up to blobEnd.
-        int blobEnd = ParcelReader.readObjectHeader(parcel);
+        int blobEnd = SafeParcelReader.validateObjectHeader(parcel);
         String label = null;
         // Stays 0 if field 2 is absent, and label stays null if field 1 is absent.
         int count = 0;
 
         while (parcel.dataPosition() < blobEnd) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldNumber(fieldHeader)) {
-                case 1: label = ParcelReader.readString(parcel, fieldHeader); break;
-                case 2: count = ParcelReader.readInt(parcel, fieldHeader); break;
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
+                case 1: label = SafeParcelReader.createString(parcel, fieldHeader); break;
+                case 2: count = SafeParcelReader.readInt(parcel, fieldHeader); break;
                 // Skipping unknown field numbers keeps the loop aligned on the next field header.
-                default: ParcelReader.skipField(parcel, fieldHeader); break;
+                default: SafeParcelReader.skipUnknownField(parcel, fieldHeader); break;
             }
         }
-        ParcelReader.checkEnd(parcel, blobEnd);
+        SafeParcelReader.ensureAtEnd(parcel, blobEnd);
         return new LabelCount(label, count);
     }
 

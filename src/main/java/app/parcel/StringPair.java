@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -28,10 +28,10 @@ public final class StringPair
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The header is opened first and closed last so that it encloses both string fields.
-        int savedPosition = ParcelWriter.beginHeader(dest);
+        int savedPosition = SafeParcelWriter.beginObjectHeader(dest);
         // Field numbers 1 and 2 must match the cases in StringPairCreator.
-        ParcelWriter.writeString(dest, 1, first, false);
-        ParcelWriter.writeString(dest, 2, second, false);
-        ParcelWriter.endHeader(dest, savedPosition);
+        SafeParcelWriter.writeString(dest, 1, first, false);
+        SafeParcelWriter.writeString(dest, 2, second, false);
+        SafeParcelWriter.finishObjectHeader(dest, savedPosition);
     }
 }

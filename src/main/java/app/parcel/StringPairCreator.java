@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parcelable CREATOR for {@link StringPair}. Field 1 is the first string, field 2 the
@@ -15,22 +15,22 @@ public final class StringPairCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // blobEnd marks where this object's fields stop in the parcel.
-        int blobEnd = ParcelReader.readObjectHeader(parcel);
+        int blobEnd = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
 
         // Fields may come in any order, and unknown ones are skipped. A missing field leaves its
         // string null.
         while (parcel.dataPosition() < blobEnd) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldNumber(fieldHeader)) {
-                case 1: first = ParcelReader.readString(parcel, fieldHeader); break;
-                case 2: second = ParcelReader.readString(parcel, fieldHeader); break;
-                default: ParcelReader.skipField(parcel, fieldHeader); break;
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
+                case 1: first = SafeParcelReader.createString(parcel, fieldHeader); break;
+                case 2: second = SafeParcelReader.createString(parcel, fieldHeader); break;
+                default: SafeParcelReader.skipUnknownField(parcel, fieldHeader); break;
             }
         }
         // Checked against blobEnd before the pair is built.
-        ParcelReader.checkEnd(parcel, blobEnd);
+        SafeParcelReader.ensureAtEnd(parcel, blobEnd);
         return new StringPair(first, second);
     }
 
