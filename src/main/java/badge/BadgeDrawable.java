@@ -17,19 +17,19 @@ import app.resources.ResourceDimens;
 import app.resources.ResourceIds;
 import app.resources.ResourceValues;
 
-import color.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.internal.v_2;
-import com.google.android.material.internal.y_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 import motion.AnimationMath;
 
-import shape.EdgeShape;
-import shape.OffsetEdge;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.OffsetEdgeTreatment;
 import shape.ShapedDrawable;
-import shape.SizedEdge;
+import com.google.android.material.shape.MarkerEdgeTreatment;
 
 import textstyle.StyleResources;
 import textstyle.TextStyle;
@@ -50,7 +50,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
     private final v_2 textHelper = new v_2(this);
 
     @Override
-    public void a() {
+    public void onTextSizeChange() {
         invalidateSelf();
     }
 
@@ -117,10 +117,10 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.context = context;
 
-        textHelper.g().density = context.getResources().getDisplayMetrics().density;
+        textHelper.getTextPaint().density = context.getResources().getDisplayMetrics().density;
         // With center alignment, the x passed to drawText is the middle of the text, which is why
         // drawText uses bounds.centerX().
-        textHelper.g().setTextAlign(Align.CENTER);
+        textHelper.getTextPaint().setTextAlign(Align.CENTER);
     }
 
     /**
@@ -128,13 +128,13 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
      * width 40 and cornerSize 10 give a limit of (40 - 14.14) / 2 = 12.93, so -30 becomes -12.93.
      * The sign is the opposite of the shift that draw applies.
      */
-    private EdgeShape createEdgeTreatment() {
+    private EdgeTreatment createEdgeTreatment() {
         float adjustment = -getHorizontalAdjustment();
         float maxAdjustment = (float) ((getBounds().width() - cornerSize * Math.sqrt(2)) / 2);
         adjustment = Math.max(adjustment, -maxAdjustment);
         adjustment = Math.min(adjustment, maxAdjustment);
 
-        return new OffsetEdge(new SizedEdge(cornerSize), adjustment);
+        return new OffsetEdgeTreatment(new MarkerEdgeTreatment(cornerSize), adjustment);
     }
 
     /* Shifts the badge back inside the visible display frame of the anchor. */
@@ -216,7 +216,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
         if (!TextUtils.equals(this.text, text)) {
             this.text = text;
 
-            textHelper.m(true);
+            textHelper.setTextWidthDirty(true);
 
             invalidateSelf();
         }
@@ -246,7 +246,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
     }
 
     private float getTextCenterOffset() {
-        textHelper.g().getFontMetrics(fontMetrics);
+        textHelper.getTextPaint().getFontMetrics(fontMetrics);
         // Ascent is negative. Ascent -20 and descent 6 give -7, so the baseline sits 7 px below
         // centerY and the glyph box is vertically centered.
         return (fontMetrics.ascent + fontMetrics.descent) / 2;
@@ -257,7 +257,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
     }
 
     private void loadAttributes(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray t = y_2.i(context, attrs, ResourceIds.Badge, defStyleAttr, defStyleRes);
+        TypedArray t = ThemeEnforcement.obtainStyledAttributes(context, attrs, ResourceIds.Badge, defStyleAttr, defStyleRes);
         // cornerSize must be read before the edge is built, because createEdgeTreatment uses it.
         cornerSize = context.getResources().getDimensionPixelSize(ResourceDimens.badge_corner_size);
 
@@ -266,7 +266,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
         if (adjustShape) {
             // Bounds are likely still empty at this point; onBoundsChange rebuilds the edge once a
             // real width is known.
-            setShapeAppearanceModel(getShapeModel().toBuilder().setEdge(createEdgeTreatment()).build());
+            setShapeAppearanceModel(getShapeAppearanceModel().toBuilder().setBottomEdge(createEdgeTreatment()).build());
         } else {
             cornerSize = 0;
         }
@@ -284,28 +284,28 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
 
         setTextAppearance(customTextAppearance);
 
-        int defaultFillColor = ThemeColors.resolveColor(context, ResourceValues.colorBadge, BadgeDrawable.class.getCanonicalName());
+        int defaultFillColor = MaterialColors.getColor(context, ResourceValues.colorBadge, BadgeDrawable.class.getCanonicalName());
 
         int defaultStrokeColor =
-                ThemeColors.resolveColor(
+                MaterialColors.getColor(
                         context,
                         android.R.attr.colorBackground,
                         BadgeDrawable.class.getCanonicalName());
 
         // (int) (0.9 * 255) is 229; the next line's (int) (0.6 * 255) is 153.
-        defaultStrokeColor = ColorTools.withAlpha(defaultStrokeColor, (int) (0.9 * 255));
+        defaultStrokeColor = ColorUtils.setAlphaComponent(defaultStrokeColor, (int) (0.9 * 255));
 
-        defaultFillColor = ColorTools.withAlpha(defaultFillColor, (int) (0.6 * 255));
+        defaultFillColor = ColorUtils.setAlphaComponent(defaultFillColor, (int) (0.6 * 255));
 
         // The default fill is colorBadge at alpha 153 layered over the background at alpha 229. An
         // explicit Badge_backgroundColor replaces this default.
-        int finalFillColor = ThemeColors.layer(defaultStrokeColor, defaultFillColor);
+        int finalFillColor = MaterialColors.layer(defaultStrokeColor, defaultFillColor);
 
         setFillColor(ColorStateList.valueOf(t.getColor(ResourceIds.Badge_backgroundColor, finalFillColor)));
 
         ColorStateList defaultTextColor =
                 ColorStateList.valueOf(
-                        ThemeColors.resolveColor(context, ResourceValues.colorOnBadge, BadgeDrawable.class.getCanonicalName()));
+                        MaterialColors.getColor(context, ResourceValues.colorOnBadge, BadgeDrawable.class.getCanonicalName()));
 
         setStrokeColor(defaultTextColor);
 
@@ -323,7 +323,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
     @Override
     public int getIntrinsicHeight() {
         // Height ignores padding: it is the text size, or minHeight if that is larger.
-        return (int) Math.max(textHelper.g().getTextSize(), minHeight);
+        return (int) Math.max(textHelper.getTextPaint().getTextSize(), minHeight);
     }
 
     /* Gets the intrinsic width of the Drawable. */
@@ -336,7 +336,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
     /* Returns the width of current text. */
     private float getTextWidth() {
         // Null text counts as width 0, so the width falls back to max(2 * padding, minWidth).
-        return text == null ? 0 : textHelper.h(text.toString());
+        return text == null ? 0 : textHelper.getTextWidth(text.toString());
     }
 
 
@@ -352,15 +352,15 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
 
         // State and alpha are pushed only when textHelper.e() is non-null. Otherwise the text
         // keeps whatever alpha it last had.
-        if (textHelper.e() != null) {
-            textHelper.g().drawableState = getState();
+        if (textHelper.getTextAppearance() != null) {
+            textHelper.getTextPaint().drawableState = getState();
 
-            textHelper.n(context);
+            textHelper.updateTextPaintDrawState(context);
 
-            textHelper.g().setAlpha((int) (alpha * 255));
+            textHelper.getTextPaint().setAlpha((int) (alpha * 255));
         }
 
-        canvas.drawText(text, /* start= */ 0, /* end= */ text.length(), bounds.centerX(), textY, textHelper.g());
+        canvas.drawText(text, /* start= */ 0, /* end= */ text.length(), bounds.centerX(), textY, textHelper.getTextPaint());
     }
 
     @Override
@@ -370,7 +370,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
         // The edge depends on the bounds width, so it is rebuilt on every bounds change while
         // adjustShape is on.
         if (adjustShape) {
-            setShapeAppearanceModel(getShapeModel().toBuilder().setEdge(createEdgeTreatment()).build());
+            setShapeAppearanceModel(getShapeAppearanceModel().toBuilder().setBottomEdge(createEdgeTreatment()).build());
         }
     }
 
@@ -380,6 +380,6 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
     }
 
     public void setTextAppearance(TextStyle textAppearance) {
-        textHelper.k(textAppearance, context);
+        textHelper.setTextAppearance(textAppearance, context);
     }
 }

@@ -24,11 +24,11 @@ import appcompat.AppCompatAttrs;
 
 import attributes.AttributeResolver;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import shapes.ShapeBackgroundDrawable;
 
-import themeoverlay.ThemeOverlayWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Dialog builder that use customTheme with rounded corners.
@@ -61,7 +61,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
      */
     private static Context createThemedContext(Context context) {
         int colorOverlayId = resolveDialogTheme(context);
-        Context wrappedContext = ThemeOverlayWrapper.wrap(context, null, DIALOG_STYLE_ATTR, DIALOG_STYLE_RES);
+        Context wrappedContext = MaterialThemeOverlay.wrap(context, null, DIALOG_STYLE_ATTR, DIALOG_STYLE_RES);
         if (colorOverlayId == 0) {
             return wrappedContext;
         }
@@ -101,7 +101,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
 
         // The theme colour is only the fallback. A dialogBackgroundTint set in the style replaces
         // it.
-        int defaultBackgroundColor = ThemeColors.getColor(dialogContext, Attrs.dialogBackgroundColor, getClass().getCanonicalName());
+        int defaultBackgroundColor = MaterialColors.getColor(dialogContext, Attrs.dialogBackgroundColor, getClass().getCanonicalName());
         TypedArray a = dialogContext.obtainStyledAttributes(null, ResourceIds.dialogAttrs,
                 DIALOG_STYLE_ATTR, DIALOG_STYLE_RES);
 
@@ -112,7 +112,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
 
         ShapeBackgroundDrawable materialShapeDrawable = new ShapeBackgroundDrawable(dialogContext, null,
                 DIALOG_STYLE_ATTR, DIALOG_STYLE_RES);
-        materialShapeDrawable.initElevationOverlay(dialogContext);
+        materialShapeDrawable.initializeElevationOverlay(dialogContext);
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
         // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the shape keeps
         // the corners from its style.
@@ -123,7 +123,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
             // getDimension converts the raw data whatever its type, so the type check keeps
             // non-dimension values out. Negative radii are ignored as well.
             if (radiusValue.type == TypedValue.TYPE_DIMENSION && radius >= 0) {
-                materialShapeDrawable.setCornerRadius(radius);
+                materialShapeDrawable.setCornerSize(radius);
             }
         }
         this.background = materialShapeDrawable;
@@ -134,12 +134,12 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
      * casts rely on AlertDialog.Builder returning this builder.
      */
     public RoundedDialogBuilder setTitle(int titleId) {
-        return (RoundedDialogBuilder) super.q(titleId);
+        return (RoundedDialogBuilder) super.setTitle(titleId);
     }
 
     @Override
-    public RoundedDialogBuilder e(View view) {
-        return (RoundedDialogBuilder) super.e(view);
+    public RoundedDialogBuilder setCustomTitle(View view) {
+        return (RoundedDialogBuilder) super.setCustomTitle(view);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
     }
 
     @Override
-    public RoundedDialogBuilder g(CharSequence message) {
-        return (RoundedDialogBuilder) super.g(message);
+    public RoundedDialogBuilder setMessage(CharSequence message) {
+        return (RoundedDialogBuilder) super.setMessage(message);
     }
 
     @Override
@@ -163,20 +163,20 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
     public RoundedDialogBuilder setPositiveButton(
             int textId,
             DialogInterface.OnClickListener listener) {
-        return (RoundedDialogBuilder) super.i(textId, listener);
+        return (RoundedDialogBuilder) super.setPositiveButton(textId, listener);
     }
 
     @Override
-    public RoundedDialogBuilder j(
+    public RoundedDialogBuilder setPositiveButton(
             CharSequence text,
             DialogInterface.OnClickListener listener) {
-        return (RoundedDialogBuilder) super.j(text, listener);
+        return (RoundedDialogBuilder) super.setPositiveButton(text, listener);
     }
 
     public RoundedDialogBuilder setNeutralButton(
             CharSequence text,
             DialogInterface.OnClickListener listener) {
-        return (RoundedDialogBuilder) super.k(text, listener);
+        return (RoundedDialogBuilder) super.setNeutralButton(text, listener);
     }
 
     @Override
@@ -187,14 +187,14 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
     public RoundedDialogBuilder setNegativeButton(
             int textId,
             DialogInterface.OnClickListener listener) {
-        return (RoundedDialogBuilder) super.m(textId, listener);
+        return (RoundedDialogBuilder) super.setNegativeButton(textId, listener);
     }
 
     @Override
-    public RoundedDialogBuilder n(
+    public RoundedDialogBuilder setNegativeButton(
             CharSequence text,
             DialogInterface.OnClickListener listener) {
-        return (RoundedDialogBuilder) super.n(text, listener);
+        return (RoundedDialogBuilder) super.setNegativeButton(text, listener);
     }
 
     @Override
@@ -214,17 +214,17 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
     }
 
     @Override
-    public RoundedDialogBuilder r(CharSequence message) {
-        return (RoundedDialogBuilder) super.r(message);
+    public RoundedDialogBuilder setTitle(CharSequence message) {
+        return (RoundedDialogBuilder) super.setTitle(message);
     }
 
     public RoundedDialogBuilder setView(int layoutResId) {
-        return (RoundedDialogBuilder) super.s(layoutResId);
+        return (RoundedDialogBuilder) super.setView(layoutResId);
     }
 
     @Override
-    public RoundedDialogBuilder t(View view) {
-        return (RoundedDialogBuilder) super.t(view);
+    public RoundedDialogBuilder setView(View view) {
+        return (RoundedDialogBuilder) super.setView(view);
     }
 
     @Override
@@ -235,12 +235,12 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
     }
 
     public RoundedDialogBuilder setCancelable(boolean cancelable) {
-        return (RoundedDialogBuilder) super.d(cancelable);
+        return (RoundedDialogBuilder) super.setCancelable(cancelable);
     }
 
     @Override
-    public AlertDialog a() {
-        AlertDialog dialog = super.a();
+    public AlertDialog create() {
+        AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         View view = window.getDecorView();
 

@@ -1023,4 +1023,24 @@ public final class ResourceIds {
     public static final int[] attrSet77 = new int[]{
             16842804, 16842904, 16842965, 16842998, 16843071, 16843072, 16843087, 2130968664, 2130969770
     };
+
+    /** The badge's attributes (Material's Tooltip) and their positions in attrSet77. */
+    public static final int[] Badge = attrSet77;
+    public static final int Badge_textAppearance = attrSet77Index0;
+    public static final int Badge_textColor = attrSet77Index1;
+    public static final int Badge_horizontalPadding = attrSet77Index2;
+    public static final int Badge_offset = attrSet77Index3;
+    public static final int Badge_minWidth = attrSet77Index4;
+    public static final int Badge_minHeight = attrSet77Index5;
+    public static final int Badge_text = attrSet77Index6;
+    public static final int Badge_backgroundColor = attrSet77Index7;
+    public static final int Badge_adjustShape = attrSet77Index8;
+
+    /** The dialog's attributes (Material's MaterialAlertDialog) and their positions in attrSet31. */
+    public static final int[] dialogAttrs = attrSet31;
+    public static final int dialogInsetBottom = attrSet31Index0;
+    public static final int dialogInsetEnd = attrSet31Index1;
+    public static final int dialogInsetStart = attrSet31Index2;
+    public static final int dialogInsetTop = attrSet31Index3;
+    public static final int dialogBackgroundTint = attrSet31Index4;
 }

@@ -50,7 +50,7 @@ public class RippleUtils {
     * to z.a_2.k along with the color.
     */
    private static int doubleAlpha(int color) {
-      return z.a_2.k(color, Math.min(Color.alpha(color) * 2, 255));
+      return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
    }
 
    private static int getStateColor(ColorStateList base, int[] stateSet) {

@@ -1,0 +1,7 @@
+package attributes;
+
+import com.google.android.material.resources.MaterialAttributes;
+
+/** Material's MaterialAttributes under the name the dialog builder uses. */
+public class AttributeResolver extends MaterialAttributes {
+}
