@@ -70,6 +70,8 @@ import injection.ChatActivityInjector;
 import injection.ChatActivityModule;
 import providers.PermissionsInjector;
 import providers.ServicesModule;
+import requestcode.di.RequestCodeActivityInjector;
+import requestcode.di.RequestCodeModule;
 
 /**
  * One method per screen or feature. Each takes the module that configures that area (in one case a
@@ -128,6 +130,8 @@ public interface ProvisionMethods {
   StoreInjector provideStoreInjector(StoreModule module);
 
   AboutActivityInjector provideAboutActivityInjector(AboutActivityModule module);
+
+  RequestCodeActivityInjector provideRequestCodeActivityInjector(RequestCodeModule module);
 
   ChatActivityInjector provideChatActivityInjector(ChatActivityModule module);
 

@@ -14,6 +14,15 @@ import providers.RegistryFactory;
 import providers.SettingsStoreFactory;
 import adapter.ItemAdapter;
 import app.di.installed.AdapterDelegateFactory;
+import app.verifycode.SessionProviderFactory;
+import app.verifycode.VerifyCodePresenterFactory;
+import com.tomclaw.appsenb.screen.auth.request_code.RequestCodePresenter;
+import requestcode.di.DataSourceFactory;
+import requestcode.di.RequestCodeActivityInjector;
+import requestcode.di.RequestCodeModule;
+import requestcode.di.RequestCodePresenterFactory;
+import requestcode.di.RequestCodeRepositoryFactory;
+import session.SessionStore;
 import app.di.installed.DatabaseFactory;
 import app.di.installed.HelperProviderFactory;
 import app.di.installed.InstalledPresenterFactory;
@@ -324,7 +333,23 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public VerifyCodeInjector provideVerifyCodeInjector(VerifyCodeModule module) {
-    throw new UnsupportedOperationException();
+    Provider<com.tomclaw.appsenb.screen.auth.verify_code.VerifyCodePresenter> presenterProvider =
+        DoubleCheck.provider(VerifyCodePresenterFactory.create(module,
+            app.verifycode.ServiceProviderFactory.create(module)::get,
+            SessionProviderFactory.create(module, apiProvider::get, () -> new SessionStore(contextProvider.get()),
+                routerProvider::get)::get, routerProvider::get));
+    return activity -> {
+      auth.VerifyCodeInjector.injectAdapter(activity, presenterProvider.get());
+      auth.VerifyCodeInjector.injectPresenter(activity, versionInfoProvider.get());
+    };
+  }
+
+  @Override
+  public RequestCodeActivityInjector provideRequestCodeActivityInjector(RequestCodeModule module) {
+    Provider<RequestCodePresenter> presenterProvider = DoubleCheck.provider(RequestCodePresenterFactory.create(
+        module, RequestCodeRepositoryFactory.create(module),
+        DataSourceFactory.create(module, apiProvider::get, routerProvider::get), routerProvider::get));
+    return activity -> activity.presenter = presenterProvider.get();
   }
 
   @Override

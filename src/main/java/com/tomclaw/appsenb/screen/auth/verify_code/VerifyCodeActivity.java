@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.auth.verify_code;
-
-public class VerifyCodeActivity {
-}
