@@ -64,10 +64,13 @@ import app.di.module.SearchActivityInjector;
 import app.di.module.SearchActivityModule;
 import app.di.provider.FavoriteActivityInjector;
 import app.di.provider.FavoriteActivityModule;
+import app.di.settings.ApiClientFactory;
+import app.di.settings.ServiceFactory;
 import app.di.settings.SettingsActivityInjector;
 import app.di.settings.SettingsActivityModule;
 import app.di.settings.SettingsDialogInjector;
 import app.di.settings.SettingsDialogModule;
+import app.di.settings.StorageFactory;
 import app.di2.UploadActivityInjector;
 import app.di2.UploadActivityModule;
 import app.downloads.DownloadsInjector;
@@ -379,7 +382,12 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SettingsActivityInjector provideSettingsActivityInjector(SettingsActivityModule module) {
-    throw new UnsupportedOperationException();
+    ApiClientFactory clientProvider = ApiClientFactory.create(module);
+    StorageFactory storageProvider =
+        StorageFactory.create(module, filesDirProvider::get, clientProvider, routerProvider::get);
+    ServiceFactory serviceProvider = ServiceFactory.create(
+        module, storageProvider, clientProvider, versionInfoProvider::get, routerProvider::get);
+    return activity -> activity.presenter = module.providePresenter(serviceProvider.get());
   }
 
   @Override
@@ -389,7 +397,9 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SettingsDialogInjector provideSettingsDialogInjector(SettingsDialogModule module) {
-    throw new UnsupportedOperationException();
+    StorageFactory storageProvider = StorageFactory.create(
+        module, filesDirProvider::get, ApiClientFactory.create(module), routerProvider::get);
+    return dialog -> dialog.storage = storageProvider.get();
   }
 
   @Override

@@ -2,6 +2,8 @@ package com.tomclaw.appsenb.screen.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +18,7 @@ import xa.VersionInfo;
 public class HomeActivity extends AppCompatActivity implements IntentHandler {
     public VersionInfo androidInjector;
     public HomePresenter presenter;
+    private HomeViewImpl view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,8 +26,20 @@ public class HomeActivity extends AppCompatActivity implements IntentHandler {
         NoOpInjector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
-        presenter.attachView(new HomeViewImpl(this));
+        view = new HomeViewImpl(this);
+        presenter.attachView(view);
         handleIntent(getIntent());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        view.onCreateOptionsMenu(menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return view.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,11 +1,30 @@
 package com.tomclaw.appsenb.screen.home
 
 import android.app.Activity
+import android.content.Intent
+import android.view.Menu
+import android.view.MenuItem
 import app.inject.members.HomeView
+import com.jakewharton.rxrelay3.PublishRelay
+import com.tomclaw.appsenb.R
+import com.tomclaw.appsenb.screen.settings.SettingsActivity
 import io.reactivex.rxjava3.core.Observable
 
 /** The home screen as its presenter sees it; what the presenter doesn't call does nothing. */
 class HomeViewImpl(private val activity: Activity) : HomeView {
+
+    private val menuClicks = PublishRelay.create<Unit>()
+
+    /** Puts the settings action on the action bar. */
+    fun onCreateOptionsMenu(menu: Menu) {
+        activity.menuInflater.inflate(R.menu.home_settings, menu)
+    }
+
+    fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_settings) return false
+        menuClicks.accept(Unit)
+        return true
+    }
 
     override fun showKeyboard() {}
 
@@ -23,7 +42,7 @@ class HomeViewImpl(private val activity: Activity) : HomeView {
 
     override fun onSearchClicks(): Observable<Unit> = Observable.never()
 
-    override fun onMenuClicks(): Observable<Unit> = Observable.never()
+    override fun onMenuClicks(): Observable<Unit> = menuClicks
 
     override fun refreshList() {}
 
@@ -65,7 +84,9 @@ class HomeViewImpl(private val activity: Activity) : HomeView {
 
     override fun onLikeClicks(): Observable<Unit> = Observable.never()
 
-    override fun openSettings() {}
+    override fun openSettings() {
+        activity.startActivity(Intent(activity, SettingsActivity::class.java))
+    }
 
     override fun onFavoriteClicks(): Observable<Unit> = Observable.never()
 

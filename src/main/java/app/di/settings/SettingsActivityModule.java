@@ -1,4 +1,0 @@
-package app.di.settings;
-
-public class SettingsActivityModule {
-}

@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.settings;
-
-public class SettingsActivity {
-}
