@@ -64,6 +64,26 @@ import app.di.module.SearchActivityInjector;
 import app.di.module.SearchActivityModule;
 import app.di.provider.FavoriteActivityInjector;
 import app.di.provider.FavoriteActivityModule;
+import app.di.module.AdapterFactory;
+import app.di.module.CacheFactory;
+import app.di.module.LocalizerFactory;
+import app.di.module.PresenterFactory;
+import app.di.module.RouterFactory;
+import app.di.module.SearchPresenterFactory;
+import app.di.module.SearchViewFactory;
+import app.di.module.ServiceFactory;
+import app.di.module.ViewModelFactory;
+import app.di.provider.ActionProvider;
+import app.di.provider.ClientProvider;
+import app.di.provider.ComponentProvider;
+import app.di.provider.FavoritePresenterProvider;
+import app.di.provider.FavoriteRepositoryProvider;
+import app.di.provider.FavoriteStoreProvider;
+import app.di.provider.FormatterProvider;
+import app.di.provider.ResolverProvider;
+import app.di.provider.ServiceProvider;
+import com.tomclaw.appsenb.screen.favorite.FavoritePresenter;
+import com.tomclaw.appsenb.screen.search.SearchPresenter;
 import app.di.settings.SettingsActivityInjector;
 import app.di.settings.SettingsActivityModule;
 import app.di.settings.SettingsDialogInjector;
@@ -277,7 +297,24 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SearchActivityInjector provideSearchActivityInjector(SearchActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<SearchPresenter> presenterProvider = new DelegateFactory<>();
+    Provider<app.search.service.Cache> searchCacheProvider = DoubleCheck.provider(CacheFactory.create(module));
+    SetFactory<i1.b_2<?, ?>> delegatesProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(RouterFactory.create(module,
+            SearchPresenterFactory.create(module, presenterProvider::get, searchCacheProvider::get)))
+        .build();
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(AdapterFactory.create(module, delegatesProvider::get));
+    Provider<h1.a_2> adapterProvider = DoubleCheck.provider(PresenterFactory.create(module, binderProvider::get));
+    ServiceFactory serviceProvider = ServiceFactory.create(module, searchCacheProvider::get,
+        LocalizerFactory.create(module, localeProvider::get), preferencesProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(SearchViewFactory.create(module,
+        ViewModelFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        adapterProvider::get, serviceProvider, versionInfoProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = binderProvider.get();
+    };
   }
 
   @Override
@@ -307,7 +344,25 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public FavoriteActivityInjector provideFavoriteActivityInjector(FavoriteActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<FavoritePresenter> presenterProvider = new DelegateFactory<>();
+    Provider<store.Service> serviceProvider = DoubleCheck.provider(ServiceProvider.create(module));
+    SetFactory<i1.b_2<?, ?>> actionsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ActionProvider.create(module,
+            FavoriteRepositoryProvider.create(module, presenterProvider::get, serviceProvider::get)))
+        .build();
+    Provider<g1.a_2> componentProvider = DoubleCheck.provider(ComponentProvider.create(module, actionsProvider::get));
+    Provider<h1.a_2> clientProvider = DoubleCheck.provider(ClientProvider.create(module, componentProvider::get));
+    Provider<core.Database> databaseProvider = DoubleCheck.provider(() -> new core.Database(contextProvider.get()));
+    FavoriteStoreProvider storeProvider = FavoriteStoreProvider.create(module, serviceProvider::get,
+        FormatterProvider.create(module, localeProvider::get), databaseProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(FavoritePresenterProvider.create(module,
+        ResolverProvider.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        clientProvider::get, storeProvider, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = clientProvider.get();
+      activity.binder = componentProvider.get();
+    };
   }
 
   @Override

@@ -1,4 +1,0 @@
-package app.di.module;
-
-public class SearchActivityModule {
-}

@@ -1,0 +1,56 @@
+package app.di.provider
+
+import api.Api
+import app.view.text.TextView
+import app.view.text.TextViewHolder
+import com.tomclaw.appsenb.R
+import com.tomclaw.appsenb.screen.favorite.FavoriteItem
+import com.tomclaw.appsenb.screen.favorite.FavoritePresenter
+import com.tomclaw.appsenb.screen.favorite.FavoritePresenterImpl
+import core.Database
+import core.Router
+import dagger.Lazy
+import format.Formatter
+import items.Item
+import items.ViewHolderBuilder
+import repository.FavoriteRepository
+import store.FavoriteStore
+import store.Resolver
+import store.Service
+import java.util.Locale
+
+open class AppModule {
+
+    fun provideAction(repository: FavoriteRepository): i1.b_2<*, *> = object : i1.b_2<TextView, FavoriteItem> {
+        override val presenter = repository
+        override val viewHolderProvider =
+            ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
+
+        override fun isSupported(item: Item) = item is FavoriteItem
+    }
+
+    fun provideClient(component: g1.a_2): h1.a_2 = h1.d_2(component, component)
+
+    fun provideComponent(blocks: Set<i1.b_2<*, *>>) = g1.a_2(blocks)
+
+    fun provideFavoriteRepository(presenter: FavoritePresenter, service: Service) = FavoriteRepository(presenter, service)
+
+    fun provideFavoriteStore(service: Service, formatter: Formatter, database: Database) =
+        FavoriteStore(service, formatter, database)
+
+    fun provideFormatter(locale: Locale) = Formatter(locale)
+
+    fun providePresenter(
+        resolver: Resolver,
+        adapterPresenter: Lazy<h1.a_2>,
+        store: FavoriteStore,
+        schedulers: Router
+    ): FavoritePresenter = FavoritePresenterImpl(resolver, adapterPresenter, store, schedulers)
+
+    fun provideResolver(api: Api, locale: Locale, schedulers: Router) = Resolver(api, locale, schedulers)
+
+    fun provideService() = Service()
+}
+
+/** The favourites screen's module as ProvisionMethods names it. */
+class FavoriteActivityModule : AppModule()

@@ -1,4 +1,0 @@
-package app.di.provider;
-
-public class FavoriteActivityModule {
-}

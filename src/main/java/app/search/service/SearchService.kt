@@ -1,0 +1,17 @@
+package app.search.service
+
+import app.locale.Localizer
+import app.search.model.SearchApp
+import app.util.Preferences
+import com.tomclaw.appsenb.screen.search.SearchItem
+
+/** Turns the apps the server found into the screen's rows. */
+class SearchService(
+    private val cache: Cache,
+    private val localizer: Localizer,
+    private val preferences: Preferences
+) {
+    fun items(apps: List<SearchApp>): List<SearchItem> = apps.map {
+        SearchItem(cache.idOf(it.appId), it.label, localizer.describe(it.packageName, it.version))
+    }
+}

@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.favorite;
-
-public class FavoriteActivity {
-}
