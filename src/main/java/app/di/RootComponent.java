@@ -103,6 +103,18 @@ import app.remote.ModerationProvider;
 import app.remote.RemoteApi;
 import app.reviews.ReviewsInjector;
 import app.reviews.ReviewsModule;
+import app.reviews.ReviewBlueprintFactory;
+import app.reviews.ReviewsApiFactory;
+import app.reviews.ReviewsInterceptorChainFactory;
+import app.reviews.ReviewsItemAdapterFactory;
+import app.reviews.ReviewsPresenterFactory;
+import app.rate.di.RateActivityInjector;
+import app.rate.di.RatePresenterFactory;
+import app.rate.di.RatingRepositoryFactory;
+import com.tomclaw.appsenb.screen.rate.RatePresenter;
+import com.tomclaw.appsenb.screen.reviews.ReviewsActivity;
+import com.tomclaw.appsenb.screen.reviews.ReviewsPresenter;
+import reviewsgraph.ReviewsComponent;
 import app.share.ShareInjector;
 import app.share.ShareModule;
 import app.storage.Cache;
@@ -296,13 +308,35 @@ public final class RootComponent implements ProvisionMethods {
   }
 
   @Override
-  public ReviewsInjector provideReviewsInjector(ReviewsModule module) {
-    throw new UnsupportedOperationException();
+  public ReviewsComponent provideReviewsInjector(ReviewsModule module) {
+    DelegateFactory<ReviewsPresenter> presenterProvider = new DelegateFactory<>();
+    SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ReviewBlueprintFactory.create(module, presenterProvider))
+        .build();
+    Provider<InterceptorChain> chainProvider =
+        DoubleCheck.provider(ReviewsInterceptorChainFactory.create(module, blueprintsProvider));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(ReviewsItemAdapterFactory.create(module, chainProvider));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(ReviewsPresenterFactory.create(module,
+        ReviewsApiFactory.create(module, apiProvider), adapterProvider, routerProvider::get)));
+    return new ReviewsComponent() {
+      @Override
+      public void inject(ReviewsActivity activity) {
+        ReviewsInjector.injectItemAdapter(activity, adapterProvider.get());
+        ReviewsInjector.injectVersionInfo(activity, versionInfoProvider.get());
+        ReviewsInjector.injectInterceptorChain(activity, chainProvider.get());
+        ReviewsInjector.injectPresenter(activity, presenterProvider.get());
+      }
+    };
   }
 
   @Override
   public RatingInjector provideRatingInjector(RatingModule module) {
-    throw new UnsupportedOperationException();
+    Provider<RatePresenter> presenterProvider = DoubleCheck.provider(RatePresenterFactory.create(module,
+        RatingRepositoryFactory.create(module, apiProvider, gsonProvider), routerProvider::get));
+    return activity -> {
+      RateActivityInjector.injectPresenter(activity, presenterProvider.get());
+      RateActivityInjector.injectRouter(activity, versionInfoProvider.get());
+    };
   }
 
   @Override

@@ -13,7 +13,7 @@ import common.VersionInfo;
  * Static setters that write directly into ReviewsActivity fields, so those fields must be
  * accessible from this package.
  */
-public final class ReviewsInjector {
+public class ReviewsInjector {
 
   /**
    * Each setter overwrites any value the field already holds.

@@ -1,4 +1,0 @@
-package app.rating;
-
-public class RatingModule {
-}

@@ -1,4 +1,0 @@
-package app.reviews;
-
-public class ReviewsModule {
-}

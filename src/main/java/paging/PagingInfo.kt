@@ -1,0 +1,4 @@
+package paging
+
+/** Where a paged list stands. */
+class PagingInfo

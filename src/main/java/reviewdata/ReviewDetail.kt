@@ -1,0 +1,4 @@
+package reviewdata
+
+/** One review in full; no screen asks for it yet. */
+class ReviewDetail
