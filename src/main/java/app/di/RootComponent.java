@@ -73,10 +73,32 @@ import app.di.module.SearchActivityInjector;
 import app.di.module.SearchActivityModule;
 import app.di.provider.FavoriteActivityInjector;
 import app.di.provider.FavoriteActivityModule;
+import app.di.settings.ApiClientFactory;
+import app.di.settings.ServiceFactory;
+import app.di.module.AdapterFactory;
+import app.di.module.CacheFactory;
+import app.di.module.LocalizerFactory;
+import app.di.module.PresenterFactory;
+import app.di.module.RouterFactory;
+import app.di.module.SearchPresenterFactory;
+import app.di.module.SearchViewFactory;
+import app.di.module.ViewModelFactory;
+import app.di.provider.ActionProvider;
+import app.di.provider.ClientProvider;
+import app.di.provider.ComponentProvider;
+import app.di.provider.FavoritePresenterProvider;
+import app.di.provider.FavoriteRepositoryProvider;
+import app.di.provider.FavoriteStoreProvider;
+import app.di.provider.FormatterProvider;
+import app.di.provider.ResolverProvider;
+import app.di.provider.ServiceProvider;
+import com.tomclaw.appsenb.screen.favorite.FavoritePresenter;
+import com.tomclaw.appsenb.screen.search.SearchPresenter;
 import app.di.settings.SettingsActivityInjector;
 import app.di.settings.SettingsActivityModule;
 import app.di.settings.SettingsDialogInjector;
 import app.di.settings.SettingsDialogModule;
+import app.di.settings.StorageFactory;
 import app.di2.UploadActivityInjector;
 import app.di2.UploadActivityModule;
 import app.downloads.DownloadsInjector;
@@ -112,6 +134,18 @@ import app.remote.ModerationProvider;
 import app.remote.RemoteApi;
 import app.reviews.ReviewsInjector;
 import app.reviews.ReviewsModule;
+import app.reviews.ReviewBlueprintFactory;
+import app.reviews.ReviewsApiFactory;
+import app.reviews.ReviewsInterceptorChainFactory;
+import app.reviews.ReviewsItemAdapterFactory;
+import app.reviews.ReviewsPresenterFactory;
+import app.rate.di.RateActivityInjector;
+import app.rate.di.RatePresenterFactory;
+import app.rate.di.RatingRepositoryFactory;
+import com.tomclaw.appsenb.screen.rate.RatePresenter;
+import com.tomclaw.appsenb.screen.reviews.ReviewsActivity;
+import com.tomclaw.appsenb.screen.reviews.ReviewsPresenter;
+import reviewsgraph.ReviewsComponent;
 import app.share.ShareInjector;
 import app.share.ShareModule;
 import app.storage.Cache;
@@ -286,7 +320,24 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SearchActivityInjector provideSearchActivityInjector(SearchActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<SearchPresenter> presenterProvider = new DelegateFactory<>();
+    Provider<app.search.service.Cache> searchCacheProvider = DoubleCheck.provider(CacheFactory.create(module));
+    SetFactory<i1.b_2<?, ?>> delegatesProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(RouterFactory.create(module,
+            SearchPresenterFactory.create(module, presenterProvider::get, searchCacheProvider::get)))
+        .build();
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(AdapterFactory.create(module, delegatesProvider::get));
+    Provider<h1.a_2> adapterProvider = DoubleCheck.provider(PresenterFactory.create(module, binderProvider::get));
+    app.di.module.ServiceFactory serviceProvider = app.di.module.ServiceFactory.create(module, searchCacheProvider::get,
+        LocalizerFactory.create(module, localeProvider::get), preferencesProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(SearchViewFactory.create(module,
+        ViewModelFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        adapterProvider::get, serviceProvider, versionInfoProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = binderProvider.get();
+    };
   }
 
   @Override
@@ -305,18 +356,58 @@ public final class RootComponent implements ProvisionMethods {
   }
 
   @Override
-  public ReviewsInjector provideReviewsInjector(ReviewsModule module) {
-    throw new UnsupportedOperationException();
+  public ReviewsComponent provideReviewsInjector(ReviewsModule module) {
+    DelegateFactory<ReviewsPresenter> presenterProvider = new DelegateFactory<>();
+    SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ReviewBlueprintFactory.create(module, presenterProvider))
+        .build();
+    Provider<InterceptorChain> chainProvider =
+        DoubleCheck.provider(ReviewsInterceptorChainFactory.create(module, blueprintsProvider));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(ReviewsItemAdapterFactory.create(module, chainProvider));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(ReviewsPresenterFactory.create(module,
+        ReviewsApiFactory.create(module, apiProvider), adapterProvider, routerProvider::get)));
+    return new ReviewsComponent() {
+      @Override
+      public void inject(ReviewsActivity activity) {
+        ReviewsInjector.injectItemAdapter(activity, adapterProvider.get());
+        ReviewsInjector.injectVersionInfo(activity, versionInfoProvider.get());
+        ReviewsInjector.injectInterceptorChain(activity, chainProvider.get());
+        ReviewsInjector.injectPresenter(activity, presenterProvider.get());
+      }
+    };
   }
 
   @Override
   public RatingInjector provideRatingInjector(RatingModule module) {
-    throw new UnsupportedOperationException();
+    Provider<RatePresenter> presenterProvider = DoubleCheck.provider(RatePresenterFactory.create(module,
+        RatingRepositoryFactory.create(module, apiProvider, gsonProvider), routerProvider::get));
+    return activity -> {
+      RateActivityInjector.injectPresenter(activity, presenterProvider.get());
+      RateActivityInjector.injectRouter(activity, versionInfoProvider.get());
+    };
   }
 
   @Override
   public FavoriteActivityInjector provideFavoriteActivityInjector(FavoriteActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<FavoritePresenter> presenterProvider = new DelegateFactory<>();
+    Provider<store.Service> serviceProvider = DoubleCheck.provider(ServiceProvider.create(module));
+    SetFactory<i1.b_2<?, ?>> actionsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ActionProvider.create(module,
+            FavoriteRepositoryProvider.create(module, presenterProvider::get, serviceProvider::get)))
+        .build();
+    Provider<g1.a_2> componentProvider = DoubleCheck.provider(ComponentProvider.create(module, actionsProvider::get));
+    Provider<h1.a_2> clientProvider = DoubleCheck.provider(ClientProvider.create(module, componentProvider::get));
+    Provider<core.Database> databaseProvider = DoubleCheck.provider(() -> new core.Database(contextProvider.get()));
+    FavoriteStoreProvider storeProvider = FavoriteStoreProvider.create(module, serviceProvider::get,
+        FormatterProvider.create(module, localeProvider::get), databaseProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(FavoritePresenterProvider.create(module,
+        ResolverProvider.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        clientProvider::get, storeProvider, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = clientProvider.get();
+      activity.binder = componentProvider.get();
+    };
   }
 
   @Override
@@ -404,7 +495,12 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SettingsActivityInjector provideSettingsActivityInjector(SettingsActivityModule module) {
-    throw new UnsupportedOperationException();
+    ApiClientFactory clientProvider = ApiClientFactory.create(module);
+    StorageFactory storageProvider =
+        StorageFactory.create(module, filesDirProvider::get, clientProvider, routerProvider::get);
+    ServiceFactory serviceProvider = ServiceFactory.create(
+        module, storageProvider, clientProvider, versionInfoProvider::get, routerProvider::get);
+    return activity -> activity.presenter = module.providePresenter(serviceProvider.get());
   }
 
   @Override
@@ -414,7 +510,9 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SettingsDialogInjector provideSettingsDialogInjector(SettingsDialogModule module) {
-    throw new UnsupportedOperationException();
+    StorageFactory storageProvider = StorageFactory.create(
+        module, filesDirProvider::get, ApiClientFactory.create(module), routerProvider::get);
+    return dialog -> dialog.storage = storageProvider.get();
   }
 
   @Override
