@@ -2,4 +2,4 @@ package app.core
 
 import android.content.Context
 
-class AppConfig(private val context: Context)
+class AppConfig(private val context: Context) : core.AppConfig

@@ -76,6 +76,28 @@ import app.events.AppSettings;
 import app.events.EventInfoSource;
 import app.feature.SessionInjector;
 import app.feature.SessionModule;
+import app.di3.AdapterFactory;
+import app.di3.BindingFactory;
+import app.di3.CacheFactory;
+import app.di3.ConfigFactory;
+import app.di3.FormatterFactory;
+import app.di3.HelperFactory;
+import app.di3.ListenerSetFactory;
+import app.di3.LocaleHolderFactory;
+import app.di3.ModelFactory;
+import app.di3.NetworkFactory;
+import app.di3.PreferenceFactory;
+import app.di3.ResourceFactory;
+import app.di3.SessionFactory;
+import app.di3.StorageFactory;
+import app.di3.ThemeFactory;
+import app.di3.ViewModelFactory;
+import app.feed.FeedApi;
+import app.feed.FeedController;
+import app.feed.FeedDataSource;
+import app.feed.FeedFragmentInjector;
+import app.feed.FeedMapper;
+import app.feed.FeedView;
 import app.feed.FeedInjector;
 import app.feed.FeedModule;
 import app.files.FilesInjector;
@@ -267,7 +289,38 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public FeedInjector provideFeedInjector(FeedModule module) {
-    throw new UnsupportedOperationException();
+    Provider<FeedApi> feedApiProvider =
+        DoubleCheck.provider(ConfigFactory.create(module, apiProvider::get, routerProvider::get));
+    Provider<FeedDataSource> feedDataSourceProvider = DoubleCheck.provider(ThemeFactory.create(module));
+    Provider<FeedMapper> feedMapperProvider =
+        DoubleCheck.provider(ResourceFactory.create(module, localeProvider::get, appConfigProvider::get));
+    DelegateFactory<ItemAdapter> feedAdapterProvider = new DelegateFactory<>();
+    Provider<FeedView> feedViewProvider = DoubleCheck.provider(ViewModelFactory.create(module, feedApiProvider::get,
+        feedAdapterProvider::get, feedDataSourceProvider::get, feedMapperProvider::get, routerProvider::get));
+    SetFactory<ui.AdapterDelegate<?, ?>> delegatesProvider = SetFactory.<ui.AdapterDelegate<?, ?>>builder(5, 0)
+        .addProvider(BindingFactory.create(module, LocaleHolderFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
+        .addProvider(NetworkFactory.create(module, SessionFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
+        .addProvider(PreferenceFactory.create(module, FormatterFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
+        .addProvider(HelperFactory.create(module, ModelFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get)))
+        .addProvider(StorageFactory.create(module, CacheFactory.create(module, feedViewProvider::get)))
+        .build();
+    Provider<InterceptorChain> feedChainProvider =
+        DoubleCheck.provider(ListenerSetFactory.create(module, delegatesProvider::get));
+    DelegateFactory.setDelegate(feedAdapterProvider,
+        DoubleCheck.provider(AdapterFactory.create(module, feedChainProvider::get)));
+    Provider<FeedController> controllerProvider = DoubleCheck.provider(
+        () -> module.feedController(feedApiProvider.get(), feedViewProvider.get(), routerProvider.get()));
+    return fragment -> {
+      FeedFragmentInjector.setAvatarLoader(fragment, versionInfoProvider.get());
+      FeedFragmentInjector.setFeedListener(fragment, feedAdapterProvider.get());
+      FeedFragmentInjector.setImageLoader(fragment, feedChainProvider.get());
+      FeedFragmentInjector.setPresenter(fragment, controllerProvider.get());
+      FeedFragmentInjector.setRouter(fragment, feedViewProvider.get());
+    };
   }
 
   @Override

@@ -1,4 +1,5 @@
 package app.feed;
 
 public interface FeedInjector {
+    void inject(FeedFragment fragment);
 }

@@ -1,0 +1,4 @@
+package app.feed
+
+/** A selected feed item, as app.di3.SelectionListener names it. */
+interface FeedItem

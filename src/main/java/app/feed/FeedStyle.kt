@@ -1,0 +1,4 @@
+package app.feed
+
+/** The feed's style, as the module's feedStyle() gives it. */
+class FeedStyle

@@ -1,0 +1,4 @@
+package widget
+
+/** A list item's model, as feed.FeedPresenter names it. */
+interface ItemModel
