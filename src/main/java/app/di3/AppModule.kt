@@ -71,7 +71,7 @@ open class AppModule(private val arguments: Bundle?) {
 
     fun bindingDelegate(holder: LocaleHolder, feedView: FeedView) = delegate(holder, PostState::class.java)
 
-    fun networkDelegate(session: Session, feedView: FeedView) = delegate(session, CommentRow::class.java)
+    fun networkDelegate(session: Session, feedView: FeedView) = delegate(session, CommentRow::class.java, indented = true)
 
     fun preferenceDelegate(formatter: Formatter, feedView: FeedView) = delegate(formatter, ErrorRow::class.java)
 
@@ -83,11 +83,15 @@ open class AppModule(private val arguments: Bundle?) {
 
     fun itemAdapter(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
 
-    private fun <I : Item> delegate(presenter: ItemPresenter<FeedRowView, I>, type: Class<I>): AdapterDelegate<*, *> =
+    private fun <I : Item> delegate(
+        presenter: ItemPresenter<FeedRowView, I>,
+        type: Class<I>,
+        indented: Boolean = false
+    ): AdapterDelegate<*, *> =
         object : AdapterDelegate<FeedRowView, I> {
             override val presenter = presenter
             override val viewHolderProvider =
-                ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> FeedRowHolder(view) }
+                ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> FeedRowHolder(view, indented) }
 
             override fun isSupported(item: Item) = type.isInstance(item)
         }

@@ -73,7 +73,7 @@ class FeedDataSourceImpl : FeedDataSource {
 }
 
 /** Writes a post's or comment's time in the user's locale. */
-class FeedMapperImpl(private val locale: Locale, private val config: core.AppConfig) : FeedMapper {
+class FeedMapperImpl(private val locale: Locale, config: core.AppConfig) : FeedMapper {
 
     // No caller asks for profiles.
     override fun fetchProfiles(messageIds: List<String>, onLoadFail: l_2<in Int, Unit>): List<FeedProfile> = emptyList()

@@ -40,10 +40,15 @@ interface FeedRowView : BaseView {
     fun setOnClick(action: (() -> Unit)?)
 }
 
-class FeedRowHolder(view: View) : BaseViewHolder(view), FeedRowView {
+/** A row of a title over a text; a comment's row stands in from the post's. */
+class FeedRowHolder(view: View, indented: Boolean) : BaseViewHolder(view), FeedRowView {
 
     private val title: TextView = view.findViewById(R.id.title)
     private val text: TextView = view.findViewById(R.id.subtitle)
+
+    init {
+        if (indented) view.setPaddingRelative(view.paddingStart * 3, view.paddingTop, view.paddingEnd, view.paddingBottom)
+    }
 
     override fun showTitle(title: String) {
         this.title.text = title
