@@ -37,6 +37,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         rateRoutes()
         reviewsRoutes()
         authRoutes()
+        feedRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

@@ -1,4 +1,6 @@
 package paging
 
-/** Where a paged list stands. */
-class PagingInfo
+/** How far a list has loaded: [offset] items of [total]. */
+data class PagingInfo(val offset: Int, val total: Int) {
+    val hasMore: Boolean get() = offset < total
+}

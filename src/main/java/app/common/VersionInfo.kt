@@ -7,4 +7,5 @@ class VersionInfo(private val settings: AppSettings) : xa.VersionInfo,
     util.VersionInfo,
     app.navigation.VersionInfo,
     app.util.VersionInfo,
-    common.VersionInfo
+    common.VersionInfo,
+    version.VersionInfo
