@@ -107,9 +107,7 @@ import app.events.AppSettings;
 import app.events.EventInfoSource;
 import app.feature.SessionInjector;
 import app.feature.SessionModule;
-import app.di3.AdapterFactory;
 import app.di3.BindingFactory;
-import app.di3.CacheFactory;
 import app.di3.ConfigFactory;
 import app.di3.FormatterFactory;
 import app.di3.HelperFactory;
@@ -120,9 +118,7 @@ import app.di3.NetworkFactory;
 import app.di3.PreferenceFactory;
 import app.di3.ResourceFactory;
 import app.di3.SessionFactory;
-import app.di3.StorageFactory;
 import app.di3.ThemeFactory;
-import app.di3.ViewModelFactory;
 import app.feed.FeedApi;
 import app.feed.FeedController;
 import app.feed.FeedDataSource;
@@ -338,7 +334,7 @@ public final class RootComponent implements ProvisionMethods {
     Provider<FeedMapper> feedMapperProvider =
         DoubleCheck.provider(ResourceFactory.create(module, localeProvider::get, appConfigProvider::get));
     DelegateFactory<ItemAdapter> feedAdapterProvider = new DelegateFactory<>();
-    Provider<FeedView> feedViewProvider = DoubleCheck.provider(ViewModelFactory.create(module, feedApiProvider::get,
+    Provider<FeedView> feedViewProvider = DoubleCheck.provider(app.di3.ViewModelFactory.create(module, feedApiProvider::get,
         feedAdapterProvider::get, feedDataSourceProvider::get, feedMapperProvider::get, routerProvider::get));
     SetFactory<ui.AdapterDelegate<?, ?>> delegatesProvider = SetFactory.<ui.AdapterDelegate<?, ?>>builder(5, 0)
         .addProvider(BindingFactory.create(module, LocaleHolderFactory.create(module, localeProvider::get,
@@ -349,12 +345,12 @@ public final class RootComponent implements ProvisionMethods {
             feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
         .addProvider(HelperFactory.create(module, ModelFactory.create(module, localeProvider::get,
             feedMapperProvider::get, feedViewProvider::get)))
-        .addProvider(StorageFactory.create(module, CacheFactory.create(module, feedViewProvider::get)))
+        .addProvider(app.di3.StorageFactory.create(module, app.di3.CacheFactory.create(module, feedViewProvider::get)))
         .build();
     Provider<InterceptorChain> feedChainProvider =
         DoubleCheck.provider(ListenerSetFactory.create(module, delegatesProvider::get));
     DelegateFactory.setDelegate(feedAdapterProvider,
-        DoubleCheck.provider(AdapterFactory.create(module, feedChainProvider::get)));
+        DoubleCheck.provider(app.di3.AdapterFactory.create(module, feedChainProvider::get)));
     Provider<FeedController> controllerProvider = DoubleCheck.provider(
         () -> module.feedController(feedApiProvider.get(), feedViewProvider.get(), routerProvider.get()));
     return fragment -> {
