@@ -131,6 +131,28 @@ import di.UploadsInjector;
 import di.UploadsModule;
 import di2.PostActivityInjector;
 import di2.PostComponent;
+import app.post.di.PostNavigator;
+import di2.InterceptorChainFactory;
+import di2.PluginBindingFactory;
+import di2.PostConfigFactory;
+import di2.PostConverterFactory;
+import di2.PostGatewayFactory;
+import di2.PostInteractorFactory;
+import di2.PostMapperFactory;
+import di2.PostModelFactory;
+import di2.PostNavigatorFactory;
+import di2.PostPresenterFactory;
+import di2.PostProcessorFactory;
+import di2.PostReducerFactory;
+import di2.PostRepositoryFactory;
+import di2.PostStoreFactory;
+import di2.PostUseCaseFactory;
+import di2.PostValidatorFactory;
+import di2.ProcessorBindingFactory;
+import di2.ReducerBindingFactory;
+import di2.StoreBindingFactory;
+import di2.UseCaseBindingFactory;
+import di2.ValidatorBindingFactory;
 import injection.ChatActivityInjector;
 import injection.ChatActivityModule;
 import java.io.File;
@@ -292,7 +314,33 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public PostActivityInjector providePostActivityInjector(PostComponent module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<com.tomclaw.appsenb.screen.post.PostPresenter> presenterProvider = new DelegateFactory<>();
+    DelegateFactory<g1.a_2> chainProvider = new DelegateFactory<>();
+    // Two adapter presenters over the one binder: the form's rows, and the images in its images row.
+    Provider<h1.a_2> formAdapterProvider = DoubleCheck.provider(PostConverterFactory.create(module, chainProvider));
+    Provider<h1.a_2> imagesAdapterProvider = DoubleCheck.provider(PostMapperFactory.create(module, chainProvider));
+    SetFactory<i1.b_2<?, ?>> bindingsProvider = SetFactory.<i1.b_2<?, ?>>builder(6, 0)
+        .addProvider(PluginBindingFactory.create(module, PostModelFactory.create(module, presenterProvider)))
+        .addProvider(ProcessorBindingFactory.create(module, PostProcessorFactory.create(module, presenterProvider)))
+        .addProvider(ReducerBindingFactory.create(module, PostReducerFactory.create(module, presenterProvider)))
+        .addProvider(StoreBindingFactory.create(module, PostStoreFactory.create(module, presenterProvider)))
+        .addProvider(ValidatorBindingFactory.create(module, PostValidatorFactory.create(module, presenterProvider)))
+        .addProvider(UseCaseBindingFactory.create(module,
+            PostUseCaseFactory.create(module, presenterProvider, imagesAdapterProvider), imagesAdapterProvider, chainProvider))
+        .build();
+    DelegateFactory.setDelegate(chainProvider, DoubleCheck.provider(InterceptorChainFactory.create(module, bindingsProvider)));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(PostPresenterFactory.create(module,
+        PostInteractorFactory.create(module, apiProvider::get, PostConfigFactory.create(module), routerProvider::get),
+        PostGatewayFactory.create(module), formAdapterProvider, PostRepositoryFactory.create(module),
+        routerProvider::get)));
+    Provider<PostNavigator> navigatorProvider = PostNavigatorFactory.create(module);
+    return activity -> {
+      app.post.di.PostActivityInjector.injectNavigator(activity, navigatorProvider.get());
+      app.post.di.PostActivityInjector.injectInteractor(activity, presenterProvider.get());
+      app.post.di.PostActivityInjector.injectPresenter(activity, formAdapterProvider.get());
+      app.post.di.PostActivityInjector.injectViewModel(activity, chainProvider.get());
+      app.post.di.PostActivityInjector.injectRouter(activity, versionInfoProvider.get());
+    };
   }
 
   @Override

@@ -22,4 +22,7 @@ public interface PostView {
     void showSuccess();
 
     void clearForm();
+
+    /** The form's rows changed: show them again. */
+    void contentUpdated();
 }

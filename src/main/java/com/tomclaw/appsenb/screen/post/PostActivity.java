@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.post;
-
-public class PostActivity {
-}

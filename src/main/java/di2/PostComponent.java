@@ -1,4 +1,0 @@
-package di2;
-
-public class PostComponent {
-}
