@@ -11,6 +11,8 @@ for f in "$out"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   unzip -qo "$f" -d "$out/aar/$n"
   unzip -qo "$out/aar/$n/classes.jar" -d "$out/classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (core-ktx's extensions) through its .kotlin_module
+  unzip -qo "$out/aar/$n/classes.jar" 'META-INF/*.kotlin_module' -d "$out/classes" 2>/dev/null || true
   [ -d "$out/aar/$n/res" ] && res+=(-S "$out/aar/$n/res")
   packages+=("$(grep -o 'package="[^"]*"' "$out/aar/$n/AndroidManifest.xml" | cut -d'"' -f2)")
 done

@@ -39,6 +39,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         authRoutes()
         feedRoutes()
         postRoutes()
+        bduiRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

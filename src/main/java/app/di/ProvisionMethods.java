@@ -56,6 +56,8 @@ import app.store.StoreInjector;
 import app.store.StoreModule;
 import mellalio.SubscriptionsInjector;
 import app.subscriptions.SubscriptionsModule;
+import com.tomclaw.appsenb.screen.bdui.BduiInjector;
+import com.tomclaw.appsenb.screen.bdui.BduiModule;
 import app.topics.TopicsInjector;
 import app.topics.TopicsModule;
 import app.updates.UpdatesInjector;
@@ -170,4 +172,7 @@ public interface ProvisionMethods {
   LinksInjector provideLinksInjector(LinksModule module);
 
   LauncherInjector provideLauncherInjector(LauncherModule module);
+
+  /** The server-driven screen, which the first commit's graph leaves out. */
+  BduiInjector provideBduiInjector(BduiModule module);
 }

@@ -182,6 +182,9 @@ import app.verifycode.VerifyCodeInjector;
 import app.verifycode.VerifyCodeModule;
 import com.google.gson.Gson;
 import com.tomclaw.appsenb.screen.about.AboutPresenter;
+import com.tomclaw.appsenb.screen.bdui.BduiInjector;
+import com.tomclaw.appsenb.screen.bdui.BduiModule;
+import com.tomclaw.appsenb.screen.bdui.BduiPresenter;
 import com.tomclaw.appsenb.screen.subscriptions.SubscriptionsPresenter;
 import core.Settings;
 import com.tomclaw.appsenb.upload.UploadClient;
@@ -667,4 +670,14 @@ public final class RootComponent implements ProvisionMethods {
     return new LauncherInjector() {};
   }
 
+  @Override
+  public BduiInjector provideBduiInjector(BduiModule module) {
+    Provider<BduiPresenter> presenterProvider =
+        DoubleCheck.provider(() -> module.providePresenter(apiProvider.get(), routerProvider.get()));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.schedulers = routerProvider.get();
+      activity.preferences = module.providePreferencesStorage();
+    };
+  }
 }

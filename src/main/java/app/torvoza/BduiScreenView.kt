@@ -174,7 +174,7 @@ class BduiScreenView(
 
         if (animated) {
             when (scrollContainer) {
-                is NestedScrollView -> scrollContainer.W(0, y)
+                is NestedScrollView -> scrollContainer.smoothScrollTo(0, y)
                 is ScrollView -> scrollContainer.smoothScrollTo(0, y)
             }
         } else {
@@ -251,21 +251,21 @@ class BduiScreenView(
             // The action button is added only when actionText is not null.
             snackbar.setAction(actionText) { onAction() }
         }
-        snackbar.V()
+        snackbar.show()
     }
 
     override fun observeRequest(action: BduiAction): Observable<BduiResponse> {
         // Each subscription sends a new request event, and the response or error is delivered only
         // while the subscriber is still attached; a late callback after disposal is dropped.
-        return Observable.d { emitter ->
+        return Observable.create { emitter ->
             val requestEvent = BduiRequestEvent(
                 action = action,
                 onResponse = { response ->
-                    if (!emitter.c()) emitter.onSuccess(response)
+                    if (!emitter.isDisposed) emitter.onSuccess(response)
                     Entity
                 },
                 onError = { error ->
-                    if (!emitter.c()) emitter.onError(error)
+                    if (!emitter.isDisposed) emitter.onError(error)
                     Entity
                 }
             )
