@@ -5,11 +5,11 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 /** The server's JSON API. */
-class Api(private val model: Model, private val gson: Gson) {
+class Api(private val model: Model, private val gson: Gson) : api.Api {
 
-    fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
+    override fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
 
-    fun toJson(value: Any): String = gson.toJson(value)
+    override fun toJson(value: Any): String = gson.toJson(value)
 
-    fun postJson(path: String, json: String): String = model.request(path, json)
+    override fun postJson(path: String, json: String): String = model.request(path, json)
 }

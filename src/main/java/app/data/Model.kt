@@ -3,7 +3,6 @@ package app.data
 import app.core.DeviceInfoProvider
 import app.core.IdProvider
 import app.core.LocaleInfoProvider
-import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -29,7 +28,8 @@ class Model(
         }
         try {
             if (connection.responseCode !in 200..299) {
-                throw IOException("HTTP ${connection.responseCode} for $path")
+                val body = connection.errorStream?.bufferedReader()?.use { it.readText() }
+                throw ServerException(connection.responseCode, path, body)
             }
             return connection.inputStream.bufferedReader().use { it.readText() }
         } finally {

@@ -129,6 +129,22 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import di.UploadsInjector;
 import di.UploadsModule;
+import com.tomclaw.appsenb.screen.uploads.UploadsPresenter;
+import di.ClientFactory;
+import di.ControllerFactory;
+import di.LocaleFactory;
+import di.ModelFactory;
+import di.PluginSetFactory;
+import di.StorageFactory;
+import di.UploadsPresenterFactory;
+import util.Store;
+import app.ui.downloads.DownloadsActivityInjector;
+import app.ui.downloads.DownloadsStrings;
+import com.tomclaw.appsenb.screen.unpublish.UnpublishActivity;
+import com.tomclaw.appsenb.screen.unpublish.UnpublishPresenter;
+import dagger.MembersInjector;
+import unpublish.UnpublishInjector;
+import unpublish.UnpublishModule;
 import di2.PostActivityInjector;
 import di2.PostComponent;
 import injection.ChatActivityInjector;
@@ -179,6 +195,7 @@ public final class RootComponent implements ProvisionMethods {
   private final Provider<MessagesSource> messagesSourceProvider;
   private final Provider<UploadClient> uploadClientProvider;
   private final Provider<UploadService> uploadServiceProvider;
+  private final Provider<Store> storeProvider;
 
   public RootComponent(AppComponent app) {
     contextProvider = ContextProviderFactory2.create(app);
@@ -221,6 +238,7 @@ public final class RootComponent implements ProvisionMethods {
     uploadClientProvider = DoubleCheck.provider(UploadClientProviderFactory.create(
         app, contextProvider, serverProvider, apiProvider, gsonProvider));
     uploadServiceProvider = DoubleCheck.provider(UploadServiceProviderFactory.create(app));
+    storeProvider = DoubleCheck.provider((Provider<Store>) Store::new);
   }
 
   /** The app's event log. */
@@ -287,7 +305,18 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public DownloadsInjector provideDownloadsInjector(DownloadsModule module) {
-    throw new UnsupportedOperationException();
+    return activity -> {
+      DownloadsStrings strings = module.provideStrings();
+      g1.a_2 binder = module.provideBinder(module.provideBlueprint(strings));
+      h1.a_2 adapterPresenter = module.provideAdapterPresenter(binder);
+      DownloadsActivityInjector.injectAdapter(activity, binder);
+      DownloadsActivityInjector.injectPresenter(activity, adapterPresenter);
+      DownloadsActivityInjector.injectRouter(activity, versionInfoProvider.get());
+      DownloadsActivityInjector.injectToolbar(activity, module.provideToolbar(
+          module.provideRepository(apiProvider.get(), routerProvider.get()),
+          module.provideItemPresenterFactory(apiProvider.get(), filesDirProvider.get(), routerProvider.get()),
+          strings, adapterPresenter, routerProvider.get()));
+    };
   }
 
   @Override
@@ -399,7 +428,30 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public UploadsInjector provideUploadsInjector(UploadsModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<UploadsPresenter> presenterProvider = new DelegateFactory<>();
+    ClientFactory clientProvider = ClientFactory.create(module);
+    SetFactory<i1.b_2<?, ?>> pluginsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ModelFactory.create(module, ControllerFactory.create(module, presenterProvider::get, clientProvider)))
+        .build();
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(PluginSetFactory.create(module, pluginsProvider::get));
+    Provider<h1.a_2> adapterProvider = DoubleCheck.provider(di.RepositoryFactory.create(module, binderProvider::get));
+    di.ServiceFactory serviceProvider = di.ServiceFactory.create(module, clientProvider,
+        LocaleFactory.create(module, localeProvider::get), storeProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(UploadsPresenterFactory.create(module,
+        StorageFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        adapterProvider::get, serviceProvider, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = binderProvider.get();
+    };
+  }
+
+  /** Unpublish has no entry in ProvisionMethods: its activity's injector comes from here. */
+  public MembersInjector<UnpublishActivity> provideUnpublishInjector(UnpublishModule module) {
+    Provider<UnpublishPresenter> presenterProvider = DoubleCheck.provider((Provider<UnpublishPresenter>) () ->
+        module.providePresenter(module.provideApi(apiProvider.get(), gsonProvider.get()), routerProvider.get()));
+    return activity -> UnpublishInjector.injectAdapter(activity, presenterProvider.get());
   }
 
   @Override

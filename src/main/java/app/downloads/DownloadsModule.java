@@ -1,4 +1,0 @@
-package app.downloads;
-
-public class DownloadsModule {
-}

@@ -1,0 +1,52 @@
+package app.downloads
+
+import android.content.Context
+import app.core.Api
+import app.ui.downloads.DownloadsRepository
+import app.ui.downloads.DownloadsStrings
+import app.ui.downloads.ItemPresenterFactory
+import app.view.text.TextView
+import app.view.text.TextViewHolder
+import com.tomclaw.appsenb.R
+import com.tomclaw.appsenb.screen.downloads.Download
+import com.tomclaw.appsenb.screen.downloads.DownloadRow
+import com.tomclaw.appsenb.screen.downloads.DownloadRowPresenter
+import com.tomclaw.appsenb.screen.downloads.DownloadsRepositoryImpl
+import com.tomclaw.appsenb.screen.downloads.DownloadsStringsImpl
+import com.tomclaw.appsenb.screen.downloads.DownloadsToolbar
+import items.Item
+import items.ViewHolderBuilder
+import java.io.File
+import util.Router
+
+/** The downloads screen's module, for the files of [version]; each is downloaded under the app's files. */
+class DownloadsModule(private val context: Context, private val version: String) {
+
+    fun provideStrings(): DownloadsStrings = DownloadsStringsImpl(context, version)
+
+    fun provideRepository(api: Api, router: Router): DownloadsRepository = DownloadsRepositoryImpl(api, router)
+
+    fun provideItemPresenterFactory(api: Api, filesDir: File, router: Router) = ItemPresenterFactory { file ->
+        Download(file, api, File(filesDir, "downloads/${file.version}/${file.name}"), router)
+    }
+
+    fun provideBlueprint(strings: DownloadsStrings): i1.b_2<*, *> = object : i1.b_2<TextView, DownloadRow> {
+        override val presenter = DownloadRowPresenter(context, strings)
+        override val viewHolderProvider =
+            ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
+
+        override fun isSupported(item: Item) = item is DownloadRow
+    }
+
+    fun provideBinder(blueprint: i1.b_2<*, *>) = g1.a_2(setOf(blueprint))
+
+    fun provideAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+
+    fun provideToolbar(
+        repository: DownloadsRepository,
+        items: ItemPresenterFactory,
+        strings: DownloadsStrings,
+        adapterPresenter: h1.a_2,
+        router: Router
+    ) = DownloadsToolbar(repository, items, strings, adapterPresenter, router, version)
+}

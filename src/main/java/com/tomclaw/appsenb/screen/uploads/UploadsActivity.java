@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.uploads;
-
-public class UploadsActivity {
-}

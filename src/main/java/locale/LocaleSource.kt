@@ -1,0 +1,6 @@
+package locale
+
+import java.util.Locale
+
+/** The locale that the uploads screen writes its texts in. */
+class LocaleSource(val locale: Locale)

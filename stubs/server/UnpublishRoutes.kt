@@ -1,0 +1,19 @@
+package server
+
+import com.google.gson.JsonObject
+
+/** Withdraws an app: it leaves `apps`, and the user's message is kept in `unpublished`. */
+internal fun AppServer.unpublishRoutes() {
+    route("/unpublish") { request ->
+        val id = request.body?.get("app_id")?.asString
+        val apps = list("apps")
+        val app = apps.firstOrNull { it.asJsonObject["app_id"]?.asString == id }
+            ?: throw AppServer.Failure(404, "There is no app $id")
+        apps.remove(app)
+        list("unpublished").add(JsonObject().apply {
+            addProperty("app_id", id)
+            addProperty("message", request.body?.get("message")?.asString)
+        })
+        mapOf("app_id" to id)
+    }
+}
