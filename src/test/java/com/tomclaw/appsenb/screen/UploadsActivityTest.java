@@ -1,0 +1,61 @@
+package com.tomclaw.appsenb.screen;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tomclaw.appsenb.R;
+import com.tomclaw.appsenb.Wait;
+import com.tomclaw.appsenb.screen.uploads.UploadsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UploadsActivityTest {
+    static final String APPS = "{'apps': ["
+            + "{'app_id': 'n', 'package_name': 'org.example.notes', 'label': 'Notes', 'version_name': '2.5', 'version_code': 25, 'uploaded': true},"
+            + "{'app_id': 'm', 'package_name': 'org.example.maps', 'label': 'Maps', 'version_name': '1.0', 'version_code': 10},"
+            + "{'app_id': 'c', 'package_name': 'org.example.camera', 'label': 'Camera', 'version_name': '3.1', 'version_code': 31, 'uploaded': true}]}";
+
+    private AppServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void listsTheUploadedAppsByLabel() {
+        server = new AppServer(RuntimeEnvironment.getApplication().getString(R.string.server_url), APPS).start();
+        RecyclerView recycler = Robolectric.buildActivity(UploadsActivity.class).setup().get().findViewById(R.id.recycler);
+        Wait.until(() -> recycler.isShown() && recycler.getChildCount() == 2);
+
+        assertEquals("Camera", text(recycler, 0, R.id.title));
+        assertEquals("org.example.camera · 3.1 (31)", text(recycler, 0, R.id.subtitle));
+        assertEquals("Notes", text(recycler, 1, R.id.title));
+    }
+
+    @Test
+    public void showsTheErrorWhileTheServerIsAwayAndRetries() {
+        UploadsActivity activity = Robolectric.buildActivity(UploadsActivity.class).setup().get();
+        Wait.until(activity.findViewById(R.id.error)::isShown);
+
+        server = new AppServer(activity.getString(R.string.server_url), APPS).start();
+        activity.findViewById(R.id.retry_button).performClick();
+        RecyclerView recycler = activity.findViewById(R.id.recycler);
+        Wait.until(() -> recycler.isShown() && recycler.getChildCount() == 2);
+    }
+
+    private static String text(RecyclerView recycler, int index, int id) {
+        return ((TextView) recycler.getChildAt(index).findViewById(id)).getText().toString();
+    }
+}
