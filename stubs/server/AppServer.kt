@@ -35,6 +35,12 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         uploadsRoutes()
         downloadsRoutes()
         unpublishRoutes()
+        searchRoutes()
+        favoriteRoutes()
+        rateRoutes()
+        reviewsRoutes()
+        authRoutes()
+        feedRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

@@ -6,6 +6,5 @@ import java.util.Locale
 /** Writes an upload's row texts. */
 class Client {
 
-    fun details(entry: UploadEntry, locale: Locale): String =
-        String.format(locale, "%s · %s (%d)", entry.packageName, entry.versionName, entry.versionCode)
+    fun details(entry: UploadEntry, locale: Locale): String = String.format(locale, "%s · %s", entry.packageName, entry.version)
 }

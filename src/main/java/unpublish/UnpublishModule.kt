@@ -2,7 +2,6 @@ package unpublish
 
 import app.core.Api
 import app.data.ServerException
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.tomclaw.appsenb.screen.unpublish.UnpublishPresenter
 import com.tomclaw.appsenb.screen.unpublish.UnpublishPresenterImpl
@@ -12,12 +11,11 @@ import unpublishdata.UnpublishResponse
 import util.Router
 
 /** Asks the server to withdraw an app; a refusal fails with the server's own message. */
-class UnpublishApiImpl(private val api: Api, private val gson: Gson) : UnpublishApi {
+class UnpublishApiImpl(private val api: Api) : UnpublishApi {
 
     override fun unpublish(id: String, message: String): Observable<UnpublishResponse> = Observable.fromCallable {
-        val request = api.toJson(mapOf("app_id" to id, "message" to message))
         try {
-            gson.fromJson(api.postJson("unpublish", request), UnpublishResponse::class.java)
+            api.post<UnpublishResponse>("unpublish", mapOf("app_id" to id, "message" to message), UnpublishResponse::class.java)
         } catch (e: ServerException) {
             val said = runCatching { JsonParser.parseString(e.body).asJsonObject["error"].asString }.getOrNull()
             throw IOException(said ?: e.message, e)
@@ -28,7 +26,7 @@ class UnpublishApiImpl(private val api: Api, private val gson: Gson) : Unpublish
 /** The unpublish screen's module, for the app [appId]. */
 class UnpublishModule(private val appId: String) {
 
-    fun provideApi(api: Api, gson: Gson): UnpublishApi = UnpublishApiImpl(api, gson)
+    fun provideApi(api: Api): UnpublishApi = UnpublishApiImpl(api)
 
     fun providePresenter(api: UnpublishApi, router: Router): UnpublishPresenter = UnpublishPresenterImpl(api, router, appId)
 }

@@ -14,6 +14,15 @@ import providers.RegistryFactory;
 import providers.SettingsStoreFactory;
 import adapter.ItemAdapter;
 import app.di.installed.AdapterDelegateFactory;
+import app.verifycode.SessionProviderFactory;
+import app.verifycode.VerifyCodePresenterFactory;
+import com.tomclaw.appsenb.screen.auth.request_code.RequestCodePresenter;
+import requestcode.di.DataSourceFactory;
+import requestcode.di.RequestCodeActivityInjector;
+import requestcode.di.RequestCodeModule;
+import requestcode.di.RequestCodePresenterFactory;
+import requestcode.di.RequestCodeRepositoryFactory;
+import session.SessionStore;
 import app.di.installed.DatabaseFactory;
 import app.di.installed.HelperProviderFactory;
 import app.di.installed.InstalledPresenterFactory;
@@ -64,10 +73,32 @@ import app.di.module.SearchActivityInjector;
 import app.di.module.SearchActivityModule;
 import app.di.provider.FavoriteActivityInjector;
 import app.di.provider.FavoriteActivityModule;
+import app.di.settings.ApiClientFactory;
+import app.di.settings.ServiceFactory;
+import app.di.module.AdapterFactory;
+import app.di.module.CacheFactory;
+import app.di.module.LocalizerFactory;
+import app.di.module.PresenterFactory;
+import app.di.module.RouterFactory;
+import app.di.module.SearchPresenterFactory;
+import app.di.module.SearchViewFactory;
+import app.di.module.ViewModelFactory;
+import app.di.provider.ActionProvider;
+import app.di.provider.ClientProvider;
+import app.di.provider.ComponentProvider;
+import app.di.provider.FavoritePresenterProvider;
+import app.di.provider.FavoriteRepositoryProvider;
+import app.di.provider.FavoriteStoreProvider;
+import app.di.provider.FormatterProvider;
+import app.di.provider.ResolverProvider;
+import app.di.provider.ServiceProvider;
+import com.tomclaw.appsenb.screen.favorite.FavoritePresenter;
+import com.tomclaw.appsenb.screen.search.SearchPresenter;
 import app.di.settings.SettingsActivityInjector;
 import app.di.settings.SettingsActivityModule;
 import app.di.settings.SettingsDialogInjector;
 import app.di.settings.SettingsDialogModule;
+import app.di.settings.StorageFactory;
 import app.di2.UploadActivityInjector;
 import app.di2.UploadActivityModule;
 import app.downloads.DownloadsInjector;
@@ -76,6 +107,28 @@ import app.events.AppSettings;
 import app.events.EventInfoSource;
 import app.feature.SessionInjector;
 import app.feature.SessionModule;
+import app.di3.AdapterFactory;
+import app.di3.BindingFactory;
+import app.di3.CacheFactory;
+import app.di3.ConfigFactory;
+import app.di3.FormatterFactory;
+import app.di3.HelperFactory;
+import app.di3.ListenerSetFactory;
+import app.di3.LocaleHolderFactory;
+import app.di3.ModelFactory;
+import app.di3.NetworkFactory;
+import app.di3.PreferenceFactory;
+import app.di3.ResourceFactory;
+import app.di3.SessionFactory;
+import app.di3.StorageFactory;
+import app.di3.ThemeFactory;
+import app.di3.ViewModelFactory;
+import app.feed.FeedApi;
+import app.feed.FeedController;
+import app.feed.FeedDataSource;
+import app.feed.FeedFragmentInjector;
+import app.feed.FeedMapper;
+import app.feed.FeedView;
 import app.feed.FeedInjector;
 import app.feed.FeedModule;
 import app.files.FilesInjector;
@@ -103,6 +156,18 @@ import app.remote.ModerationProvider;
 import app.remote.RemoteApi;
 import app.reviews.ReviewsInjector;
 import app.reviews.ReviewsModule;
+import app.reviews.ReviewBlueprintFactory;
+import app.reviews.ReviewsApiFactory;
+import app.reviews.ReviewsInterceptorChainFactory;
+import app.reviews.ReviewsItemAdapterFactory;
+import app.reviews.ReviewsPresenterFactory;
+import app.rate.di.RateActivityInjector;
+import app.rate.di.RatePresenterFactory;
+import app.rate.di.RatingRepositoryFactory;
+import com.tomclaw.appsenb.screen.rate.RatePresenter;
+import com.tomclaw.appsenb.screen.reviews.ReviewsActivity;
+import com.tomclaw.appsenb.screen.reviews.ReviewsPresenter;
+import reviewsgraph.ReviewsComponent;
 import app.share.ShareInjector;
 import app.share.ShareModule;
 import app.storage.Cache;
@@ -285,7 +350,38 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public FeedInjector provideFeedInjector(FeedModule module) {
-    throw new UnsupportedOperationException();
+    Provider<FeedApi> feedApiProvider =
+        DoubleCheck.provider(ConfigFactory.create(module, apiProvider::get, routerProvider::get));
+    Provider<FeedDataSource> feedDataSourceProvider = DoubleCheck.provider(ThemeFactory.create(module));
+    Provider<FeedMapper> feedMapperProvider =
+        DoubleCheck.provider(ResourceFactory.create(module, localeProvider::get, appConfigProvider::get));
+    DelegateFactory<ItemAdapter> feedAdapterProvider = new DelegateFactory<>();
+    Provider<FeedView> feedViewProvider = DoubleCheck.provider(ViewModelFactory.create(module, feedApiProvider::get,
+        feedAdapterProvider::get, feedDataSourceProvider::get, feedMapperProvider::get, routerProvider::get));
+    SetFactory<ui.AdapterDelegate<?, ?>> delegatesProvider = SetFactory.<ui.AdapterDelegate<?, ?>>builder(5, 0)
+        .addProvider(BindingFactory.create(module, LocaleHolderFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
+        .addProvider(NetworkFactory.create(module, SessionFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
+        .addProvider(PreferenceFactory.create(module, FormatterFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
+        .addProvider(HelperFactory.create(module, ModelFactory.create(module, localeProvider::get,
+            feedMapperProvider::get, feedViewProvider::get)))
+        .addProvider(StorageFactory.create(module, CacheFactory.create(module, feedViewProvider::get)))
+        .build();
+    Provider<InterceptorChain> feedChainProvider =
+        DoubleCheck.provider(ListenerSetFactory.create(module, delegatesProvider::get));
+    DelegateFactory.setDelegate(feedAdapterProvider,
+        DoubleCheck.provider(AdapterFactory.create(module, feedChainProvider::get)));
+    Provider<FeedController> controllerProvider = DoubleCheck.provider(
+        () -> module.feedController(feedApiProvider.get(), feedViewProvider.get(), routerProvider.get()));
+    return fragment -> {
+      FeedFragmentInjector.setAvatarLoader(fragment, versionInfoProvider.get());
+      FeedFragmentInjector.setFeedListener(fragment, feedAdapterProvider.get());
+      FeedFragmentInjector.setImageLoader(fragment, feedChainProvider.get());
+      FeedFragmentInjector.setPresenter(fragment, controllerProvider.get());
+      FeedFragmentInjector.setRouter(fragment, feedViewProvider.get());
+    };
   }
 
   @Override
@@ -295,7 +391,24 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SearchActivityInjector provideSearchActivityInjector(SearchActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<SearchPresenter> presenterProvider = new DelegateFactory<>();
+    Provider<app.search.service.Cache> searchCacheProvider = DoubleCheck.provider(CacheFactory.create(module));
+    SetFactory<i1.b_2<?, ?>> delegatesProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(RouterFactory.create(module,
+            SearchPresenterFactory.create(module, presenterProvider::get, searchCacheProvider::get)))
+        .build();
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(AdapterFactory.create(module, delegatesProvider::get));
+    Provider<h1.a_2> adapterProvider = DoubleCheck.provider(PresenterFactory.create(module, binderProvider::get));
+    app.di.module.ServiceFactory serviceProvider = app.di.module.ServiceFactory.create(module, searchCacheProvider::get,
+        LocalizerFactory.create(module, localeProvider::get), preferencesProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(SearchViewFactory.create(module,
+        ViewModelFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        adapterProvider::get, serviceProvider, versionInfoProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = binderProvider.get();
+    };
   }
 
   @Override
@@ -325,18 +438,58 @@ public final class RootComponent implements ProvisionMethods {
   }
 
   @Override
-  public ReviewsInjector provideReviewsInjector(ReviewsModule module) {
-    throw new UnsupportedOperationException();
+  public ReviewsComponent provideReviewsInjector(ReviewsModule module) {
+    DelegateFactory<ReviewsPresenter> presenterProvider = new DelegateFactory<>();
+    SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ReviewBlueprintFactory.create(module, presenterProvider))
+        .build();
+    Provider<InterceptorChain> chainProvider =
+        DoubleCheck.provider(ReviewsInterceptorChainFactory.create(module, blueprintsProvider));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(ReviewsItemAdapterFactory.create(module, chainProvider));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(ReviewsPresenterFactory.create(module,
+        ReviewsApiFactory.create(module, apiProvider), adapterProvider, routerProvider::get)));
+    return new ReviewsComponent() {
+      @Override
+      public void inject(ReviewsActivity activity) {
+        ReviewsInjector.injectItemAdapter(activity, adapterProvider.get());
+        ReviewsInjector.injectVersionInfo(activity, versionInfoProvider.get());
+        ReviewsInjector.injectInterceptorChain(activity, chainProvider.get());
+        ReviewsInjector.injectPresenter(activity, presenterProvider.get());
+      }
+    };
   }
 
   @Override
   public RatingInjector provideRatingInjector(RatingModule module) {
-    throw new UnsupportedOperationException();
+    Provider<RatePresenter> presenterProvider = DoubleCheck.provider(RatePresenterFactory.create(module,
+        RatingRepositoryFactory.create(module, apiProvider, gsonProvider), routerProvider::get));
+    return activity -> {
+      RateActivityInjector.injectPresenter(activity, presenterProvider.get());
+      RateActivityInjector.injectRouter(activity, versionInfoProvider.get());
+    };
   }
 
   @Override
   public FavoriteActivityInjector provideFavoriteActivityInjector(FavoriteActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<FavoritePresenter> presenterProvider = new DelegateFactory<>();
+    Provider<store.Service> serviceProvider = DoubleCheck.provider(ServiceProvider.create(module));
+    SetFactory<i1.b_2<?, ?>> actionsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+        .addProvider(ActionProvider.create(module,
+            FavoriteRepositoryProvider.create(module, presenterProvider::get, serviceProvider::get)))
+        .build();
+    Provider<g1.a_2> componentProvider = DoubleCheck.provider(ComponentProvider.create(module, actionsProvider::get));
+    Provider<h1.a_2> clientProvider = DoubleCheck.provider(ClientProvider.create(module, componentProvider::get));
+    Provider<core.Database> databaseProvider = DoubleCheck.provider(() -> new core.Database(contextProvider.get()));
+    FavoriteStoreProvider storeProvider = FavoriteStoreProvider.create(module, serviceProvider::get,
+        FormatterProvider.create(module, localeProvider::get), databaseProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(FavoritePresenterProvider.create(module,
+        ResolverProvider.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        clientProvider::get, storeProvider, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = clientProvider.get();
+      activity.binder = componentProvider.get();
+    };
   }
 
   @Override
@@ -353,7 +506,23 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public VerifyCodeInjector provideVerifyCodeInjector(VerifyCodeModule module) {
-    throw new UnsupportedOperationException();
+    Provider<com.tomclaw.appsenb.screen.auth.verify_code.VerifyCodePresenter> presenterProvider =
+        DoubleCheck.provider(VerifyCodePresenterFactory.create(module,
+            app.verifycode.ServiceProviderFactory.create(module)::get,
+            SessionProviderFactory.create(module, apiProvider::get, () -> new SessionStore(contextProvider.get()),
+                routerProvider::get)::get, routerProvider::get));
+    return activity -> {
+      auth.VerifyCodeInjector.injectAdapter(activity, presenterProvider.get());
+      auth.VerifyCodeInjector.injectPresenter(activity, versionInfoProvider.get());
+    };
+  }
+
+  @Override
+  public RequestCodeActivityInjector provideRequestCodeActivityInjector(RequestCodeModule module) {
+    Provider<RequestCodePresenter> presenterProvider = DoubleCheck.provider(RequestCodePresenterFactory.create(
+        module, RequestCodeRepositoryFactory.create(module),
+        DataSourceFactory.create(module, apiProvider::get, routerProvider::get), routerProvider::get));
+    return activity -> activity.presenter = presenterProvider.get();
   }
 
   @Override
@@ -408,7 +577,12 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SettingsActivityInjector provideSettingsActivityInjector(SettingsActivityModule module) {
-    throw new UnsupportedOperationException();
+    ApiClientFactory clientProvider = ApiClientFactory.create(module);
+    StorageFactory storageProvider =
+        StorageFactory.create(module, filesDirProvider::get, clientProvider, routerProvider::get);
+    ServiceFactory serviceProvider = ServiceFactory.create(
+        module, storageProvider, clientProvider, versionInfoProvider::get, routerProvider::get);
+    return activity -> activity.presenter = module.providePresenter(serviceProvider.get());
   }
 
   @Override
@@ -418,7 +592,9 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SettingsDialogInjector provideSettingsDialogInjector(SettingsDialogModule module) {
-    throw new UnsupportedOperationException();
+    StorageFactory storageProvider = StorageFactory.create(
+        module, filesDirProvider::get, ApiClientFactory.create(module), routerProvider::get);
+    return dialog -> dialog.storage = storageProvider.get();
   }
 
   @Override
@@ -450,7 +626,7 @@ public final class RootComponent implements ProvisionMethods {
   /** Unpublish has no entry in ProvisionMethods: its activity's injector comes from here. */
   public MembersInjector<UnpublishActivity> provideUnpublishInjector(UnpublishModule module) {
     Provider<UnpublishPresenter> presenterProvider = DoubleCheck.provider((Provider<UnpublishPresenter>) () ->
-        module.providePresenter(module.provideApi(apiProvider.get(), gsonProvider.get()), routerProvider.get()));
+        module.providePresenter(module.provideApi(apiProvider.get()), routerProvider.get()));
     return activity -> UnpublishInjector.injectAdapter(activity, presenterProvider.get());
   }
 

@@ -6,10 +6,9 @@ import items.Item
 /** An app that the user uploaded, as the server lists it. */
 data class UploadEntry(
     @SerializedName("app_id") val appId: String,
-    @SerializedName("package_name") val packageName: String,
+    @SerializedName("package") val packageName: String,
     @SerializedName("label") val label: String,
-    @SerializedName("version_name") val versionName: String,
-    @SerializedName("version_code") val versionCode: Int
+    @SerializedName("version") val version: String
 )
 
 /** An upload's row. */
