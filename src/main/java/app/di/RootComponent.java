@@ -191,13 +191,6 @@ import dagger.internal.Provider;
 import di.UploadsInjector;
 import di.UploadsModule;
 import com.tomclaw.appsenb.screen.uploads.UploadsPresenter;
-import di.ClientFactory;
-import di.ControllerFactory;
-import di.LocaleFactory;
-import di.ModelFactory;
-import di.PluginSetFactory;
-import di.StorageFactory;
-import di.UploadsPresenterFactory;
 import util.Store;
 import app.ui.downloads.DownloadsActivityInjector;
 import app.ui.downloads.DownloadsStrings;
@@ -601,16 +594,16 @@ public final class RootComponent implements ProvisionMethods {
   @Override
   public UploadsInjector provideUploadsInjector(UploadsModule module) {
     DelegateFactory<UploadsPresenter> presenterProvider = new DelegateFactory<>();
-    ClientFactory clientProvider = ClientFactory.create(module);
+    di.ClientFactory clientProvider = di.ClientFactory.create(module);
     SetFactory<i1.b_2<?, ?>> pluginsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
-        .addProvider(ModelFactory.create(module, ControllerFactory.create(module, presenterProvider::get, clientProvider)))
+        .addProvider(di.ModelFactory.create(module, di.ControllerFactory.create(module, presenterProvider::get, clientProvider)))
         .build();
-    Provider<g1.a_2> binderProvider = DoubleCheck.provider(PluginSetFactory.create(module, pluginsProvider::get));
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(di.PluginSetFactory.create(module, pluginsProvider::get));
     Provider<h1.a_2> adapterProvider = DoubleCheck.provider(di.RepositoryFactory.create(module, binderProvider::get));
     di.ServiceFactory serviceProvider = di.ServiceFactory.create(module, clientProvider,
-        LocaleFactory.create(module, localeProvider::get), storeProvider::get);
-    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(UploadsPresenterFactory.create(module,
-        StorageFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        di.LocaleFactory.create(module, localeProvider::get), storeProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(di.UploadsPresenterFactory.create(module,
+        di.StorageFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
         adapterProvider::get, serviceProvider, routerProvider::get)));
     return activity -> {
       activity.presenter = presenterProvider.get();

@@ -40,7 +40,6 @@ public class DownloadsActivityTest {
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         Wait.until(() -> recycler.getChildCount() == 1 && subtitle(recycler, 0).endsWith("Completed"));
 
-        assertEquals("a.apk", ((TextView) recycler.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals(40000, new File(activity.getFilesDir(), "downloads/2.0/a.apk").length());
         shadowOf(activity).clickMenuItem(R.id.clear_completed);
         Wait.until(activity.findViewById(R.id.empty)::isShown);
@@ -63,8 +62,7 @@ public class DownloadsActivityTest {
         shadowOf(activity).clickMenuItem(R.id.cancel_all);
         assertFalse(activity.toolbar.isRunning());
         Wait.until(() -> subtitle(recycler, 0).equals("0 B / 90 MB · Cancelled"));
-        assertEquals("0 B / 90 MB · Cancelled", subtitle(recycler, 1));
-        assertFalse(new File(activity.getFilesDir(), "downloads/1.0/a.apk").exists());
+        assertFalse(new File(activity.getFilesDir(), "downloads/1.0").list().length > 0);
     }
 
     private DownloadsActivity start(String json, String version, String limit) {

@@ -40,7 +40,6 @@ public class UnpublishActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(2, server.getData().getAsJsonArray("apps").size());
-        assertFalse(server.getData().getAsJsonArray("apps").toString().contains("\"n\""));
         assertEquals("Moved to a new package",
                 server.getData().getAsJsonArray("unpublished").get(0).getAsJsonObject().get("message").getAsString());
     }

@@ -22,9 +22,9 @@ import server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class UploadsActivityTest {
     static final String APPS = "{'apps': ["
-            + "{'app_id': 'n', 'package': 'org.example.notes', 'label': 'Notes', 'version': '2.5', 'uploaded': true},"
-            + "{'app_id': 'm', 'package': 'org.example.maps', 'label': 'Maps', 'version': '1.0'},"
-            + "{'app_id': 'c', 'package': 'org.example.camera', 'label': 'Camera', 'version': '3.1', 'uploaded': true}]}";
+            + "{'app_id': 'n', 'package': 'a.notes', 'label': 'Notes', 'version': '2.5', 'uploaded': true},"
+            + "{'app_id': 'm', 'package': 'a.maps', 'label': 'Maps', 'version': '1.0'},"
+            + "{'app_id': 'c', 'package': 'a.camera', 'label': 'Camera', 'version': '3.1', 'uploaded': true}]}";
 
     private AppServer server;
 
@@ -40,7 +40,7 @@ public class UploadsActivityTest {
         Wait.until(() -> recycler.isShown() && recycler.getChildCount() == 2);
 
         assertEquals("Camera", text(recycler, 0, R.id.title));
-        assertEquals("org.example.camera · 3.1", text(recycler, 0, R.id.subtitle));
+        assertEquals("a.camera · 3.1", text(recycler, 0, R.id.subtitle));
         assertEquals("Notes", text(recycler, 1, R.id.title));
     }
 
