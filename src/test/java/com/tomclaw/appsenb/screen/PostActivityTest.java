@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.BindException;
 import java.nio.file.Files;
 
 import server.AppServer;
@@ -113,15 +112,7 @@ public class PostActivityTest {
     }
 
     private PostActivity start(String data) throws Exception {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.server_url);
-        for (int attempt = 0; server == null; attempt++) { // other test runs on this machine may hold the port
-            try {
-                server = new AppServer(url, data).start();
-            } catch (Exception e) {
-                if (!(e instanceof BindException) || attempt == 600) throw e;
-                Thread.sleep(200);
-            }
-        }
+        server = new AppServer(RuntimeEnvironment.getApplication().getString(R.string.server_url), data).start();
         PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
         Wait.until(() -> !activity.findViewById(R.id.progress).isShown());
         return activity;
