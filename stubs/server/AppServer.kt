@@ -41,6 +41,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         reviewsRoutes()
         authRoutes()
         feedRoutes()
+        postRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */
