@@ -2,4 +2,4 @@ package app.core
 
 import app.data.Model
 
-class Preferences(private val model: Model)
+class Preferences(private val model: Model) : core.Preferences

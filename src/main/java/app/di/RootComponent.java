@@ -70,6 +70,44 @@ import app.di.settings.SettingsDialogInjector;
 import app.di.settings.SettingsDialogModule;
 import app.di2.UploadActivityInjector;
 import app.di2.UploadActivityModule;
+import app.di2.ActionBindingFactory;
+import app.di2.FileBindingFactory;
+import app.di2.FilePresenterFactory;
+import app.di2.InfoBindingFactory;
+import app.di2.InfoPresenterFactory;
+import app.di2.LocaleFormatterFactory;
+import app.di2.PostNavigatorFactory;
+import app.di2.PostRepositoryFactory;
+import app.di2.PostStateFactory;
+import app.di2.PostStoreFactory;
+import app.di2.PostViewModelFactory;
+import app.di2.PreviewBindingFactory;
+import app.di2.PreviewPresenterFactory;
+import app.di2.ResolverBindingFactory;
+import app.di2.ResolverFactory;
+import app.di2.ScreenBindingFactory;
+import app.di2.SessionFactory;
+import app.di2.SettingsFactory;
+import app.di2.UploadClientFactory;
+import app.di2.UploadConfigFactory;
+import app.di2.UploadControllerFactory;
+import app.di2.UploadDataFactory;
+import app.di2.UploadItemFactory;
+import app.di2.UploadMapperFactory;
+import app.di2.UploadPresenterFactory;
+import app.di2.UploadPresenterFactory2;
+import app.di2.UploadQueueFactory;
+import app.di2.UploadRouterFactory;
+import app.di2.UploadScreenFactory;
+import app.di2.UploadServiceFactory;
+import app.di2.UploadStateFactory;
+import app.di2.UploadStateFactory2;
+import app.di2.UploadStoreFactory;
+import app.di2.UploadTaskFactory;
+import app.di2.UploadValidatorFactory;
+import app.di2.UploadViewModelFactory;
+import com.tomclaw.appsenb.screen.upload.UploadPresenter;
+import repositoryitem.RepositoryItemPresenter;
 import app.downloads.DownloadsInjector;
 import app.downloads.DownloadsModule;
 import app.events.AppSettings;
@@ -272,7 +310,45 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public UploadActivityInjector provideUploadActivityInjector(UploadActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<UploadPresenter> presenterProvider = new DelegateFactory<>();
+    DelegateFactory<InterceptorChain> chainProvider = new DelegateFactory<>();
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(SessionFactory.create(module, chainProvider));
+    // Both binder sets, the delegates' and the blueprints', make one binder of every row kind.
+    SetFactory<i1.b_2<?, ?>> blocksProvider = SetFactory.<i1.b_2<?, ?>>builder(14, 0)
+        .addProvider(FileBindingFactory.create(module, FilePresenterFactory.create(module, presenterProvider)))
+        .addProvider(InfoBindingFactory.create(module, InfoPresenterFactory.create(module, presenterProvider)))
+        .addProvider(UploadTaskFactory.create(module, UploadPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(PreviewBindingFactory.create(module, PreviewPresenterFactory.create(module, presenterProvider)))
+        .addProvider(UploadItemFactory.create(module, UploadDataFactory.create(module, presenterProvider::get)))
+        .addProvider(UploadViewModelFactory.create(module, UploadStateFactory.create(module, presenterProvider::get)))
+        .addProvider(ActionBindingFactory.create(module, UploadStateFactory2.create(module, presenterProvider)))
+        .addProvider(ScreenBindingFactory.create(module, UploadPresenterFactory2.create(module, presenterProvider)))
+        .addProvider(ResolverBindingFactory.create(module,
+            ResolverFactory.create(module, presenterProvider, adapterProvider), adapterProvider, chainProvider))
+        .addProvider(UploadValidatorFactory.create(module, UploadControllerFactory.create(module, presenterProvider::get)))
+        .addProvider(PostStoreFactory.create(module, PostStateFactory.create(module, presenterProvider::get)))
+        .addProvider(UploadMapperFactory.create(module, UploadQueueFactory.create(module, presenterProvider::get)))
+        .addProvider(UploadStoreFactory.create(module,
+            UploadServiceFactory.create(module, presenterProvider::get, UploadClientFactory.create(module))))
+        .addProvider(PostRepositoryFactory.create(module, RepositoryItemPresenter::new))
+        .build();
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(PostViewModelFactory.create(module, blocksProvider::get));
+    Provider<InterceptorChain> binderAsChain = () -> (InterceptorChain) binderProvider.get();
+    DelegateFactory.setDelegate(chainProvider, binderAsChain);
+    UploadConfigFactory textCheckerProvider = UploadConfigFactory.create(module);
+    PostNavigatorFactory converterProvider = PostNavigatorFactory.create(module,
+        app.di2.LocaleProviderFactory.create(module, localeProvider::get), textCheckerProvider);
+    UploadRouterFactory interactorProvider = UploadRouterFactory.create(module, apiProvider::get,
+        localeProvider::get, filesDirProvider::get, preferencesProvider::get, routerProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(UploadScreenFactory.create(module,
+        converterProvider::get, packageInfoProvider::get, LocaleFormatterFactory.create(module, localeProvider::get)::get,
+        SettingsFactory.create(module)::get, textCheckerProvider, adapterProvider, uploadClientProvider::get,
+        prefs.Settings::new, interactorProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = chainProvider.get();
+    };
   }
 
   @Override

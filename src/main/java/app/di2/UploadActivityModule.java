@@ -1,4 +1,0 @@
-package app.di2;
-
-public class UploadActivityModule {
-}
