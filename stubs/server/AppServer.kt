@@ -32,6 +32,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
             exchange.reply(200, "{}")
         }
         // Each screen's routes, from the files beside this one.
+        detailsRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

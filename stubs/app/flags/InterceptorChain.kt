@@ -1,4 +1,4 @@
 /* Stand-in for the list-adapter library, which no registry serves: written from its callers. */
 package app.flags
 
-class InterceptorChain(blueprints: Collection<i1.b_2<*, *>>) : g1.a_2(blueprints)
+open class InterceptorChain(blueprints: Collection<i1.b_2<*, *>>) : g1.a_2(blueprints)

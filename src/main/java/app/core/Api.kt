@@ -5,9 +5,9 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 /** The server's JSON API. */
-class Api(private val model: Model, private val gson: Gson) {
+class Api(private val model: Model, private val gson: Gson) : a4.Api {
 
-    fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
+    override fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
 
     fun toJson(value: Any): String = gson.toJson(value)
 

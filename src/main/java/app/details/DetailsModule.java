@@ -1,4 +1,10 @@
 package app.details;
 
-public class DetailsModule {
+import android.content.Context;
+
+/** The app-details screen's module as ProvisionMethods names it; the factories call it AppComponent. */
+public class DetailsModule extends app.inject.factory.AppComponent {
+    public DetailsModule(Context context, DetailsView view) {
+        super(context, view);
+    }
 }

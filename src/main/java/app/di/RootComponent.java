@@ -58,6 +58,18 @@ import app.data.Model;
 import app.data.Server;
 import app.details.DetailsInjector;
 import app.details.DetailsModule;
+import app.details.ModelInjector;
+import app.inject.factory.ApiServiceFactory;
+import app.inject.factory.BindingSetFactory;
+import app.inject.factory.DateBindingFactory;
+import app.inject.factory.DateModelFactory;
+import app.inject.factory.DetailsModelFactory;
+import app.inject.factory.DetailsScreenFactory;
+import app.inject.factory.GroupBindingFactory;
+import app.inject.factory.ScreenModelFactory;
+import app.inject.factory.StoreFactory;
+import com.tomclaw.appsenb.screen.details.DetailsScreen;
+import i1.b_2;
 import app.di.installed.InstalledActivityInjector;
 import app.di.installed.InstalledActivityModule;
 import app.di.module.SearchActivityInjector;
@@ -282,7 +294,30 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public DetailsInjector provideDetailsInjector(DetailsModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<DetailsScreen> screenProvider = new DelegateFactory<>();
+    SetFactory<b_2<?, ?>> bindingsProvider = SetFactory.<b_2<?, ?>>builder(3, 0)
+        .addProvider(DateBindingFactory.create(module,
+            DateModelFactory.create(module, dateFormatProvider::get, screenProvider::get)))
+        .addProvider(app.inject.factory.ItemBindingFactory.create(module, DetailsModelFactory.create(module,
+            app.inject.factory.RepositoryFactory.create(module), screenProvider::get)))
+        .addProvider(GroupBindingFactory.create(module, ScreenModelFactory.create(module,
+            localeProvider::get, StoreFactory.create(module), screenProvider::get)))
+        .build();
+    Provider<app.flags.a_2> binderProvider =
+        DoubleCheck.provider(BindingSetFactory.create(module, bindingsProvider::get));
+    Provider<h1.a_2> adapterProvider =
+        DoubleCheck.provider(() -> module.provideAdapterPresenter(binderProvider.get()));
+    DelegateFactory.setDelegate(screenProvider, DoubleCheck.provider(DetailsScreenFactory.create(module,
+        ApiServiceFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        z4.Settings::new, adapterProvider::get, module::provideDetails, xa.Dispatcher::new, d4.Analytics::new,
+        routerProvider::get)));
+    return model -> {
+      ModelInjector.setListener(model, adapterProvider.get());
+      ModelInjector.setLoader(model, versionInfoProvider.get());
+      ModelInjector.setObserver(model, binderProvider.get());
+      ModelInjector.setRouter(model, screenProvider.get());
+      ModelInjector.setSource(model, module.provideView());
+    };
   }
 
   @Override

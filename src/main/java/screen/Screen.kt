@@ -1,0 +1,4 @@
+package screen
+
+/** A screen that an activity hosts. */
+interface Screen

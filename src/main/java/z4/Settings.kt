@@ -1,0 +1,4 @@
+package z4
+
+/** Handed to the app-details presenter; the screen's flow asks nothing of it. */
+class Settings
