@@ -59,7 +59,7 @@ public class DetailsActivityTest {
     @Test
     public void aThreatIsAWarningAndAnUncheckedFileSaysSo() {
         put(DETAILS, String.format(STATS, "MALWARE"));
-        put(DETAILS.replace("7", "8"), "{'id': 8, 'downloads': 0}");
+        put(DETAILS.replace("'id': 7", "'id': 8"), "{'id': 8, 'downloads': 0}");
         RecyclerView malware = start("7").findViewById(R.id.recycler);
         Wait.until(() -> malware.getChildCount() == 5);
         RecyclerView unchecked = start("8").findViewById(R.id.recycler);
