@@ -33,6 +33,8 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         }
         // Each screen's routes, from the files beside this one.
         detailsRoutes()
+        searchRoutes()
+        favoriteRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */
