@@ -32,6 +32,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
             exchange.reply(200, "{}")
         }
         // Each screen's routes, from the files beside this one.
+        detailsRoutes()
         searchRoutes()
         favoriteRoutes()
         rateRoutes()

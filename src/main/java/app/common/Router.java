@@ -7,5 +7,6 @@ public interface Router extends core.Router,
         navigation.Router,
         common.Router,
         app.util.Router,
-        router.Router {
+        router.Router,
+        xa.Router {
 }
