@@ -34,6 +34,7 @@ import com.tomclaw.appsenb.upload.UploadService
 import java.io.File
 import java.text.DateFormat
 import java.util.Locale
+import javax.inject.Named
 
 /** The app-wide module: what every screen's graph can be given. */
 class AppComponent(private val context: Context) {
@@ -57,8 +58,10 @@ class AppComponent(private val context: Context) {
 
     fun provideContextHelper(context: Context) = AppConfig(context)
 
+    @Named("date")
     fun provideDateFormat(locale: Locale): DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale)
 
+    @Named("time")
     fun provideDateFormatHelper(locale: Locale): DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale)
 
     /** The folder the events wait in until they are sent. */

@@ -167,6 +167,18 @@ import di2.PostActivityInjector;
 import di2.PostComponent;
 import injection.ChatActivityInjector;
 import injection.ChatActivityModule;
+import injection.ProvideAccountFactory;
+import injection.ProvideAccountManagerFactory;
+import injection.ProvideChatActivityFactory;
+import injection.ProvideChatPresenterFactory;
+import injection.ProvideDateFormattersFactory;
+import injection.ProvideEventBindingFactory;
+import injection.ProvideStatusBindingFactory;
+import injection.ProvideStatusPresenterFactory;
+import injection.ProvideStorageFactory;
+import injection.ProvideTextFormatterFactory;
+import com.tomclaw.appsenb.screen.chat.ChatPresenter;
+import core.Storage;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Locale;
@@ -465,7 +477,28 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public ChatActivityInjector provideChatActivityInjector(ChatActivityModule module) {
-    throw new UnsupportedOperationException();
+    Provider<Storage> storageProvider = DoubleCheck.provider(ProvideStorageFactory.create(module));
+    DelegateFactory<ChatPresenter> presenterProvider = new DelegateFactory<>();
+    SetFactory<delegates.AdapterDelegate<?, ?>> bindingsProvider = SetFactory.<delegates.AdapterDelegate<?, ?>>builder(2, 0)
+        .addProvider(ProvideEventBindingFactory.create(module,
+            ProvideChatPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(ProvideStatusBindingFactory.create(module,
+            ProvideStatusPresenterFactory.create(module, presenterProvider::get)))
+        .build();
+    Provider<InterceptorChain> chainProvider =
+        DoubleCheck.provider(ProvideAccountManagerFactory.create(module, bindingsProvider::get));
+    Provider<ItemAdapter> adapterProvider =
+        DoubleCheck.provider(ProvideAccountFactory.create(module, chainProvider::get));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(ProvideChatActivityFactory.create(module,
+        ProvideDateFormattersFactory.create(module, dateFormatProvider::get, timeFormatProvider::get,
+            storageProvider::get),
+        ProvideTextFormatterFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        messagesSourceProvider::get, storageProvider::get, adapterProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = chainProvider.get();
+    };
   }
 
   @Override

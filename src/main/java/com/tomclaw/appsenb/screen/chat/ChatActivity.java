@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.chat;
-
-public class ChatActivity {
-}

@@ -1,4 +1,0 @@
-package injection;
-
-public class ChatActivityModule {
-}
