@@ -41,6 +41,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         feedRoutes()
         postRoutes()
         uploadRoutes()
+        chatRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

@@ -8,5 +8,6 @@ public interface Router extends core.Router,
         common.Router,
         app.util.Router,
         router.Router,
-        xa.Router {
+        xa.Router,
+        routing.Router {
 }
