@@ -5,11 +5,9 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 /** The server's JSON API. */
-<<<<<<< HEAD
-class Api(private val model: Model, private val gson: Gson) : app.api.Api, network.Api {
-=======
-class Api(private val model: Model, private val gson: Gson) : app.api.Api, a4.Api {
->>>>>>> issue15
+class Api(private val model: Model, private val gson: Gson) : app.api.Api,
+    network.Api,
+    a4.Api {
 
     override fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
 
