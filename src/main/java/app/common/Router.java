@@ -1,5 +1,6 @@
 package app.common;
 
 /** The app's one set of schedulers, under each name the screens give it. */
-public interface Router extends core.Router, util.Router, app.navigation.Router, app.util.Router {
+public interface Router extends core.Router, util.Router, app.navigation.Router, app.util.Router,
+    common.Router {
 }

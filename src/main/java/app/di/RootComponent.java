@@ -104,6 +104,14 @@ import app.files.FilesInjector;
 import app.files.FilesModule;
 import app.gallery.GalleryInjector;
 import app.gallery.GalleryModule;
+import app.gallery.GalleryConfigFactory;
+import app.gallery.GalleryDataFactory;
+import app.gallery.GalleryLoaderFactory;
+import app.gallery.GalleryModelFactory;
+import app.gallery.GalleryPresenterFactory;
+import app.gallery.GalleryStoreFactory;
+import app.gallery.LocaleFactory;
+import com.tomclaw.appsenb.screen.gallery.GalleryPresenter;
 import app.home.HomeInjector;
 import app.home.HomeModule;
 import app.inject.factory.FactoryInjector;
@@ -492,7 +500,20 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public GalleryInjector provideGalleryInjector(GalleryModule module) {
-    throw new UnsupportedOperationException();
+    SetFactory<delegate.AdapterDelegate<?, ?>> modelsProvider = SetFactory.<delegate.AdapterDelegate<?, ?>>builder(1, 0)
+        .addProvider(GalleryModelFactory.create(module, GalleryConfigFactory.create(module)))
+        .build();
+    Provider<InterceptorChain> storeProvider = DoubleCheck.provider(GalleryStoreFactory.create(module, modelsProvider::get));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(GalleryLoaderFactory.create(module, storeProvider::get));
+    Provider<GalleryPresenter> presenterProvider = DoubleCheck.provider(GalleryPresenterFactory.create(module,
+        LocaleFactory.create(module, localeProvider::get), adapterProvider::get,
+        GalleryDataFactory.create(module, module::repository, routerProvider::get), routerProvider::get));
+    return activity -> {
+      gallery.GalleryInjector.injectAdapter(activity, presenterProvider.get());
+      gallery.GalleryInjector.injectLoader(activity, storeProvider.get());
+      gallery.GalleryInjector.injectRepository(activity, (h1.a_2) adapterProvider.get());
+      gallery.GalleryInjector.injectPresenter(activity, versionInfoProvider.get());
+    };
   }
 
   @Override

@@ -1,4 +1,0 @@
-package app.gallery;
-
-public class GalleryModule {
-}

@@ -1,4 +1,0 @@
-package com.tomclaw.appsenb.screen.gallery;
-
-public class GalleryActivity {
-}
