@@ -39,7 +39,6 @@ class GalleryActivity : AppCompatActivity(), GalleryScreenPresenter.GalleryRoute
         startActivityForResult(intent, REQUEST_OUTPUT)
     }
 
-    @Deprecated("The activity library here has no result contracts yet")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_OUTPUT) presenter.onOutputChosen(data?.data.takeIf { resultCode == RESULT_OK })
