@@ -35,6 +35,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         uploadsRoutes()
         downloadsRoutes()
         unpublishRoutes()
+        detailsRoutes()
         searchRoutes()
         favoriteRoutes()
         rateRoutes()
@@ -42,6 +43,8 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         authRoutes()
         feedRoutes()
         postRoutes()
+        uploadRoutes()
+        chatRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

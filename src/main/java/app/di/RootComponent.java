@@ -67,6 +67,18 @@ import app.data.Model;
 import app.data.Server;
 import app.details.DetailsInjector;
 import app.details.DetailsModule;
+import app.details.ModelInjector;
+import app.inject.factory.ApiServiceFactory;
+import app.inject.factory.BindingSetFactory;
+import app.inject.factory.DateBindingFactory;
+import app.inject.factory.DateModelFactory;
+import app.inject.factory.DetailsModelFactory;
+import app.inject.factory.DetailsScreenFactory;
+import app.inject.factory.GroupBindingFactory;
+import app.inject.factory.ScreenModelFactory;
+import app.inject.factory.StoreFactory;
+import com.tomclaw.appsenb.screen.details.DetailsScreen;
+import i1.b_2;
 import app.di.installed.InstalledActivityInjector;
 import app.di.installed.InstalledActivityModule;
 import app.di.module.SearchActivityInjector;
@@ -101,6 +113,40 @@ import app.di.settings.SettingsDialogModule;
 import app.di.settings.StorageFactory;
 import app.di2.UploadActivityInjector;
 import app.di2.UploadActivityModule;
+import app.di2.ActionBindingFactory;
+import app.di2.FileBindingFactory;
+import app.di2.FilePresenterFactory;
+import app.di2.InfoBindingFactory;
+import app.di2.InfoPresenterFactory;
+import app.di2.LocaleFormatterFactory;
+import app.di2.PostStateFactory;
+import app.di2.PostViewModelFactory;
+import app.di2.PreviewBindingFactory;
+import app.di2.PreviewPresenterFactory;
+import app.di2.ResolverBindingFactory;
+import app.di2.ResolverFactory;
+import app.di2.ScreenBindingFactory;
+import app.di2.SettingsFactory;
+import app.di2.UploadClientFactory;
+import app.di2.UploadConfigFactory;
+import app.di2.UploadControllerFactory;
+import app.di2.UploadDataFactory;
+import app.di2.UploadItemFactory;
+import app.di2.UploadMapperFactory;
+import app.di2.UploadPresenterFactory;
+import app.di2.UploadPresenterFactory2;
+import app.di2.UploadQueueFactory;
+import app.di2.UploadRouterFactory;
+import app.di2.UploadScreenFactory;
+import app.di2.UploadServiceFactory;
+import app.di2.UploadStateFactory;
+import app.di2.UploadStateFactory2;
+import app.di2.UploadStoreFactory;
+import app.di2.UploadTaskFactory;
+import app.di2.UploadValidatorFactory;
+import app.di2.UploadViewModelFactory;
+import com.tomclaw.appsenb.screen.upload.UploadPresenter;
+import repositoryitem.RepositoryItemPresenter;
 import app.downloads.DownloadsInjector;
 import app.downloads.DownloadsModule;
 import app.events.AppSettings;
@@ -117,7 +163,6 @@ import app.di3.ModelFactory;
 import app.di3.NetworkFactory;
 import app.di3.PreferenceFactory;
 import app.di3.ResourceFactory;
-import app.di3.SessionFactory;
 import app.di3.ThemeFactory;
 import app.feed.FeedApi;
 import app.feed.FeedController;
@@ -131,6 +176,14 @@ import app.files.FilesInjector;
 import app.files.FilesModule;
 import app.gallery.GalleryInjector;
 import app.gallery.GalleryModule;
+import app.gallery.GalleryConfigFactory;
+import app.gallery.GalleryDataFactory;
+import app.gallery.GalleryLoaderFactory;
+import app.gallery.GalleryModelFactory;
+import app.gallery.GalleryPresenterFactory;
+import app.gallery.GalleryStoreFactory;
+import app.gallery.LocaleFactory;
+import com.tomclaw.appsenb.screen.gallery.GalleryPresenter;
 import app.home.HomeInjector;
 import app.home.HomeModule;
 import app.inject.factory.FactoryInjector;
@@ -210,12 +263,9 @@ import di2.PostGatewayFactory;
 import di2.PostInteractorFactory;
 import di2.PostMapperFactory;
 import di2.PostModelFactory;
-import di2.PostNavigatorFactory;
 import di2.PostPresenterFactory;
 import di2.PostProcessorFactory;
 import di2.PostReducerFactory;
-import di2.PostRepositoryFactory;
-import di2.PostStoreFactory;
 import di2.PostUseCaseFactory;
 import di2.PostValidatorFactory;
 import di2.ProcessorBindingFactory;
@@ -225,6 +275,18 @@ import di2.UseCaseBindingFactory;
 import di2.ValidatorBindingFactory;
 import injection.ChatActivityInjector;
 import injection.ChatActivityModule;
+import injection.ProvideAccountFactory;
+import injection.ProvideAccountManagerFactory;
+import injection.ProvideChatActivityFactory;
+import injection.ProvideChatPresenterFactory;
+import injection.ProvideDateFormattersFactory;
+import injection.ProvideEventBindingFactory;
+import injection.ProvideStatusBindingFactory;
+import injection.ProvideStatusPresenterFactory;
+import injection.ProvideStorageFactory;
+import injection.ProvideTextFormatterFactory;
+import com.tomclaw.appsenb.screen.chat.ChatPresenter;
+import core.Storage;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Locale;
@@ -372,7 +434,7 @@ public final class RootComponent implements ProvisionMethods {
     SetFactory<ui.AdapterDelegate<?, ?>> delegatesProvider = SetFactory.<ui.AdapterDelegate<?, ?>>builder(5, 0)
         .addProvider(BindingFactory.create(module, LocaleHolderFactory.create(module, localeProvider::get,
             feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
-        .addProvider(NetworkFactory.create(module, SessionFactory.create(module, localeProvider::get,
+        .addProvider(NetworkFactory.create(module, app.di3.SessionFactory.create(module, localeProvider::get,
             feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
         .addProvider(PreferenceFactory.create(module, FormatterFactory.create(module, localeProvider::get,
             feedMapperProvider::get, feedViewProvider::get), feedViewProvider::get))
@@ -397,7 +459,45 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public UploadActivityInjector provideUploadActivityInjector(UploadActivityModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<UploadPresenter> presenterProvider = new DelegateFactory<>();
+    DelegateFactory<InterceptorChain> chainProvider = new DelegateFactory<>();
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(app.di2.SessionFactory.create(module, chainProvider));
+    // Both binder sets, the delegates' and the blueprints', make one binder of every row kind.
+    SetFactory<i1.b_2<?, ?>> blocksProvider = SetFactory.<i1.b_2<?, ?>>builder(14, 0)
+        .addProvider(FileBindingFactory.create(module, FilePresenterFactory.create(module, presenterProvider)))
+        .addProvider(InfoBindingFactory.create(module, InfoPresenterFactory.create(module, presenterProvider)))
+        .addProvider(UploadTaskFactory.create(module, UploadPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(PreviewBindingFactory.create(module, PreviewPresenterFactory.create(module, presenterProvider)))
+        .addProvider(UploadItemFactory.create(module, UploadDataFactory.create(module, presenterProvider::get)))
+        .addProvider(UploadViewModelFactory.create(module, UploadStateFactory.create(module, presenterProvider::get)))
+        .addProvider(ActionBindingFactory.create(module, UploadStateFactory2.create(module, presenterProvider)))
+        .addProvider(ScreenBindingFactory.create(module, UploadPresenterFactory2.create(module, presenterProvider)))
+        .addProvider(ResolverBindingFactory.create(module,
+            ResolverFactory.create(module, presenterProvider, adapterProvider), adapterProvider, chainProvider))
+        .addProvider(UploadValidatorFactory.create(module, UploadControllerFactory.create(module, presenterProvider::get)))
+        .addProvider(app.di2.PostStoreFactory.create(module, PostStateFactory.create(module, presenterProvider::get)))
+        .addProvider(UploadMapperFactory.create(module, UploadQueueFactory.create(module, presenterProvider::get)))
+        .addProvider(UploadStoreFactory.create(module,
+            UploadServiceFactory.create(module, presenterProvider::get, UploadClientFactory.create(module))))
+        .addProvider(app.di2.PostRepositoryFactory.create(module, RepositoryItemPresenter::new))
+        .build();
+    Provider<g1.a_2> binderProvider = DoubleCheck.provider(PostViewModelFactory.create(module, blocksProvider::get));
+    Provider<InterceptorChain> binderAsChain = () -> (InterceptorChain) binderProvider.get();
+    DelegateFactory.setDelegate(chainProvider, binderAsChain);
+    UploadConfigFactory textCheckerProvider = UploadConfigFactory.create(module);
+    app.di2.PostNavigatorFactory converterProvider = app.di2.PostNavigatorFactory.create(module,
+        app.di2.LocaleProviderFactory.create(module, localeProvider::get), textCheckerProvider);
+    UploadRouterFactory interactorProvider = UploadRouterFactory.create(module, apiProvider::get,
+        localeProvider::get, filesDirProvider::get, preferencesProvider::get, routerProvider::get);
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(UploadScreenFactory.create(module,
+        converterProvider::get, packageInfoProvider::get, LocaleFormatterFactory.create(module, localeProvider::get)::get,
+        SettingsFactory.create(module)::get, textCheckerProvider, adapterProvider, uploadClientProvider::get,
+        prefs.Settings::new, interactorProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = chainProvider.get();
+    };
   }
 
   @Override
@@ -424,7 +524,30 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public DetailsInjector provideDetailsInjector(DetailsModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<DetailsScreen> screenProvider = new DelegateFactory<>();
+    SetFactory<b_2<?, ?>> bindingsProvider = SetFactory.<b_2<?, ?>>builder(3, 0)
+        .addProvider(DateBindingFactory.create(module,
+            DateModelFactory.create(module, dateFormatProvider::get, screenProvider::get)))
+        .addProvider(app.inject.factory.ItemBindingFactory.create(module, DetailsModelFactory.create(module,
+            app.inject.factory.RepositoryFactory.create(module), screenProvider::get)))
+        .addProvider(GroupBindingFactory.create(module, ScreenModelFactory.create(module,
+            localeProvider::get, StoreFactory.create(module), screenProvider::get)))
+        .build();
+    Provider<app.flags.a_2> binderProvider =
+        DoubleCheck.provider(BindingSetFactory.create(module, bindingsProvider::get));
+    Provider<h1.a_2> adapterProvider =
+        DoubleCheck.provider(() -> module.provideAdapterPresenter(binderProvider.get()));
+    DelegateFactory.setDelegate(screenProvider, DoubleCheck.provider(DetailsScreenFactory.create(module,
+        ApiServiceFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        z4.Settings::new, adapterProvider::get, module::provideDetails, xa.Dispatcher::new, d4.Analytics::new,
+        routerProvider::get)));
+    return model -> {
+      ModelInjector.setListener(model, adapterProvider.get());
+      ModelInjector.setLoader(model, versionInfoProvider.get());
+      ModelInjector.setObserver(model, binderProvider.get());
+      ModelInjector.setRouter(model, screenProvider.get());
+      ModelInjector.setSource(model, module.provideView());
+    };
   }
 
   @Override
@@ -454,7 +577,7 @@ public final class RootComponent implements ProvisionMethods {
         .addProvider(PluginBindingFactory.create(module, PostModelFactory.create(module, presenterProvider)))
         .addProvider(ProcessorBindingFactory.create(module, PostProcessorFactory.create(module, presenterProvider)))
         .addProvider(ReducerBindingFactory.create(module, PostReducerFactory.create(module, presenterProvider)))
-        .addProvider(StoreBindingFactory.create(module, PostStoreFactory.create(module, presenterProvider)))
+        .addProvider(StoreBindingFactory.create(module, di2.PostStoreFactory.create(module, presenterProvider)))
         .addProvider(ValidatorBindingFactory.create(module, PostValidatorFactory.create(module, presenterProvider)))
         .addProvider(UseCaseBindingFactory.create(module,
             PostUseCaseFactory.create(module, presenterProvider, imagesAdapterProvider), imagesAdapterProvider, chainProvider))
@@ -462,9 +585,9 @@ public final class RootComponent implements ProvisionMethods {
     DelegateFactory.setDelegate(chainProvider, DoubleCheck.provider(InterceptorChainFactory.create(module, bindingsProvider)));
     DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(PostPresenterFactory.create(module,
         PostInteractorFactory.create(module, apiProvider::get, PostConfigFactory.create(module), routerProvider::get),
-        PostGatewayFactory.create(module), formAdapterProvider, PostRepositoryFactory.create(module),
+        PostGatewayFactory.create(module), formAdapterProvider, di2.PostRepositoryFactory.create(module),
         routerProvider::get)));
-    Provider<PostNavigator> navigatorProvider = PostNavigatorFactory.create(module);
+    Provider<PostNavigator> navigatorProvider = di2.PostNavigatorFactory.create(module);
     return activity -> {
       app.post.di.PostActivityInjector.injectNavigator(activity, navigatorProvider.get());
       app.post.di.PostActivityInjector.injectInteractor(activity, presenterProvider.get());
@@ -609,7 +732,28 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public ChatActivityInjector provideChatActivityInjector(ChatActivityModule module) {
-    throw new UnsupportedOperationException();
+    Provider<Storage> storageProvider = DoubleCheck.provider(ProvideStorageFactory.create(module));
+    DelegateFactory<ChatPresenter> presenterProvider = new DelegateFactory<>();
+    SetFactory<delegates.AdapterDelegate<?, ?>> bindingsProvider = SetFactory.<delegates.AdapterDelegate<?, ?>>builder(2, 0)
+        .addProvider(ProvideEventBindingFactory.create(module,
+            ProvideChatPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(ProvideStatusBindingFactory.create(module,
+            ProvideStatusPresenterFactory.create(module, presenterProvider::get)))
+        .build();
+    Provider<InterceptorChain> chainProvider =
+        DoubleCheck.provider(ProvideAccountManagerFactory.create(module, bindingsProvider::get));
+    Provider<ItemAdapter> adapterProvider =
+        DoubleCheck.provider(ProvideAccountFactory.create(module, chainProvider::get));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(ProvideChatActivityFactory.create(module,
+        ProvideDateFormattersFactory.create(module, dateFormatProvider::get, timeFormatProvider::get,
+            storageProvider::get),
+        ProvideTextFormatterFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
+        messagesSourceProvider::get, storageProvider::get, adapterProvider::get, routerProvider::get)));
+    return activity -> {
+      activity.presenter = presenterProvider.get();
+      activity.adapterPresenter = adapterProvider.get();
+      activity.binder = chainProvider.get();
+    };
   }
 
   @Override
@@ -636,7 +780,20 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public GalleryInjector provideGalleryInjector(GalleryModule module) {
-    throw new UnsupportedOperationException();
+    SetFactory<delegate.AdapterDelegate<?, ?>> modelsProvider = SetFactory.<delegate.AdapterDelegate<?, ?>>builder(1, 0)
+        .addProvider(GalleryModelFactory.create(module, GalleryConfigFactory.create(module)))
+        .build();
+    Provider<InterceptorChain> storeProvider = DoubleCheck.provider(GalleryStoreFactory.create(module, modelsProvider::get));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(GalleryLoaderFactory.create(module, storeProvider::get));
+    Provider<GalleryPresenter> presenterProvider = DoubleCheck.provider(GalleryPresenterFactory.create(module,
+        LocaleFactory.create(module, localeProvider::get), adapterProvider::get,
+        GalleryDataFactory.create(module, module::repository, routerProvider::get), routerProvider::get));
+    return activity -> {
+      gallery.GalleryInjector.injectAdapter(activity, presenterProvider.get());
+      gallery.GalleryInjector.injectLoader(activity, storeProvider.get());
+      gallery.GalleryInjector.injectRepository(activity, (h1.a_2) adapterProvider.get());
+      gallery.GalleryInjector.injectPresenter(activity, versionInfoProvider.get());
+    };
   }
 
   @Override

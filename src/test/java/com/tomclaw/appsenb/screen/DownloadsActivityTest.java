@@ -35,7 +35,7 @@ public class DownloadsActivityTest {
 
     @Test
     public void downloadsTheFilesOfTheVersion() {
-        DownloadsActivity activity = start("{'files': [{'version': '2.0', 'name': 'a.apk', 'size': 40000},"
+        DownloadsActivity activity = start("{'downloads': [{'version': '2.0', 'name': 'a.apk', 'size': 40000},"
                 + "{'version': '1.0', 'name': 'old.apk', 'size': 10}]}", "2.0", null);
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         Wait.until(() -> recycler.getChildCount() == 1 && subtitle(recycler, 0).endsWith("Completed"));
@@ -47,7 +47,7 @@ public class DownloadsActivityTest {
 
     @Test
     public void runsNoMoreThanTheLimitAndCancelAllLeavesNoneRunning() {
-        DownloadsActivity activity = start("{'files': [{'version': '1.0', 'name': 'a.apk', 'size': 90000000},"
+        DownloadsActivity activity = start("{'downloads': [{'version': '1.0', 'name': 'a.apk', 'size': 90000000},"
                 + "{'version': '1.0', 'name': 'b.apk', 'size': 90000000}]}", "1.0", "1");
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         Wait.until(() -> recycler.getChildCount() == 2 && subtitle(recycler, 0).endsWith("Downloading")
