@@ -33,6 +33,7 @@ open class a_2(blueprints: Collection<b_2<*, *>>) : ItemPresenter<BaseView, Item
 
         fun b(blueprint: b_2<*, *>): a_3 = apply { blueprints.add(blueprint) }
 
-        fun a(): a_2 = a_2(blueprints)
+        /** The binder, built as the InterceptorChain that the session list's factories take. */
+        fun a(): a_2 = app.flags.InterceptorChain(blueprints)
     }
 }

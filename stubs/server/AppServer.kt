@@ -36,6 +36,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         favoriteRoutes()
         rateRoutes()
         reviewsRoutes()
+        sessionRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

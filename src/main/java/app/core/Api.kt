@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 /** The server's JSON API. */
-class Api(private val model: Model, private val gson: Gson) : app.api.Api {
+class Api(private val model: Model, private val gson: Gson) : app.api.Api, core.Api {
 
     override fun <T> get(path: String, type: Type): T = gson.fromJson(model.request(path, null), type)
 

@@ -96,6 +96,32 @@ import app.downloads.DownloadsInjector;
 import app.downloads.DownloadsModule;
 import app.events.AppSettings;
 import app.events.EventInfoSource;
+import app.feature.BinderFactory;
+import app.feature.CacheBindingFactory;
+import app.feature.ComposedBindingFactory;
+import app.feature.EventBindingFactory;
+import app.feature.EventStoreFactory;
+import app.feature.FooterBlueprintFactory;
+import app.feature.FooterPresenterFactory;
+import app.feature.ImageBindingFactory;
+import app.feature.ImageLoaderFactory;
+import app.feature.LocaleBindingFactory;
+import app.feature.MediaBlueprintFactory;
+import app.feature.MediaPresenterFactory;
+import app.feature.NetworkBindingFactory;
+import app.feature.NetworkClientFactory;
+import app.feature.NoteBlueprintFactory;
+import app.feature.NotePresenterFactory;
+import app.feature.NotesAdapterPresenterFactory;
+import app.feature.NotesBlueprintFactory;
+import app.feature.PreferencesFactory;
+import app.feature.SectionAdapterPresenterFactory;
+import app.feature.SessionAdapterFactory;
+import app.feature.SessionRepositoryFactory;
+import app.feature.StorageBindingFactory;
+import app.view.listener.ConfigStore;
+import com.tomclaw.appsenb.screen.sessions.SessionsPresenter;
+import header.HeaderModel;
 import app.feature.SessionInjector;
 import app.feature.SessionModule;
 import app.feed.FeedInjector;
@@ -507,7 +533,40 @@ public final class RootComponent implements ProvisionMethods {
 
   @Override
   public SessionInjector provideSessionInjector(SessionModule module) {
-    throw new UnsupportedOperationException();
+    DelegateFactory<SessionsPresenter> presenterProvider = new DelegateFactory<>();
+    DelegateFactory<InterceptorChain> binderProvider = new DelegateFactory<>();
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(SessionAdapterFactory.create(module, binderProvider));
+    Provider<h1.a_2> notesAdapterProvider =
+        DoubleCheck.provider(NotesAdapterPresenterFactory.create(module, binderProvider::get));
+    Provider<h1.a_2> sectionAdapterProvider =
+        DoubleCheck.provider(SectionAdapterPresenterFactory.create(module, binderProvider::get));
+    Provider<HeaderModel> notesProvider = DoubleCheck.provider(
+        SessionRepositoryFactory.create(module, presenterProvider::get, notesAdapterProvider::get));
+    Provider<ConfigStore> sectionProvider = DoubleCheck.provider(
+        app.feature.ConfigFactory.create(module, presenterProvider::get, sectionAdapterProvider::get));
+    SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(11, 0)
+        .addProvider(FooterBlueprintFactory.create(module, FooterPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(EventBindingFactory.create(module, EventStoreFactory.create(module, presenterProvider::get))::get)
+        .addProvider(StorageBindingFactory.create(module, app.feature.StorageFactory.create(module, presenterProvider::get))::get)
+        .addProvider(NoteBlueprintFactory.create(module, NotePresenterFactory.create(module, dateFormatProvider, notesProvider)))
+        .addProvider(ImageBindingFactory.create(module, ImageLoaderFactory.create(module, presenterProvider::get))::get)
+        .addProvider(NetworkBindingFactory.create(module, NetworkClientFactory.create(module, presenterProvider::get))::get)
+        .addProvider(MediaBlueprintFactory.create(module, MediaPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(NotesBlueprintFactory.create(module, notesProvider, notesAdapterProvider, binderProvider::get))
+        .addProvider(LocaleBindingFactory.create(module, app.feature.LocalizerFactory.create(module, presenterProvider::get,
+            PreferencesFactory.create(module, contextProvider, appConfigProvider::get), localeProvider))::get)
+        .addProvider(CacheBindingFactory.create(module, app.feature.CacheFactory.create(module, sectionProvider))::get)
+        .addProvider(ComposedBindingFactory.create(module, sectionProvider, sectionAdapterProvider::get, binderProvider)::get)
+        .build();
+    DelegateFactory.setDelegate(binderProvider, DoubleCheck.provider(BinderFactory.create(module, blueprintsProvider)));
+    DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(app.feature.PresenterFactory.create(module,
+        app.feature.ApiClientFactory.create(module, apiProvider::get, routerProvider::get),
+        app.feature.DatabaseFactory.create(module), moderationProvider, adapterProvider, routerProvider::get)));
+    return scope -> {
+      scope.presenter = presenterProvider.get();
+      scope.adapterPresenter = adapterProvider.get();
+      scope.binder = binderProvider.get();
+    };
   }
 
   @Override

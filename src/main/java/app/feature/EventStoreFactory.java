@@ -31,6 +31,6 @@ public final class EventStoreFactory implements Factory<EventStore> {
 
     public static EventStore provideEventStore(PresenterModule instance, Session session) {
         // NullPointerException if provideHeaderPresenter returns null.
-        return checkNotNullFromProvides(instance.provideHeaderPresenter(session));
+        return checkNotNullFromProvides(instance.provideStatusPresenter());
     }
 }

@@ -33,6 +33,6 @@ public final class ImageBindingFactory implements Factory<AdapterDelegate<?, ?>>
     public static AdapterDelegate<?, ?> provideImageBinding(PresenterModule instance,
                                                             ImageLoader imageLoader) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides(instance.provideRatingBlueprint(imageLoader));
+        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideRatingBlueprint(imageLoader));
     }
 }

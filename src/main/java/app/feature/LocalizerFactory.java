@@ -51,6 +51,6 @@ public final class LocalizerFactory implements Factory<DetailPresenter> {
                                                    Session session,
                                                    Preferences preferences,
                                                    Locale locale) {
-        return checkNotNullFromProvides(instance.provideDetailPresenter(session, preferences, locale));
+        return checkNotNullFromProvides(instance.provideWeekPresenter(session, preferences, locale));
     }
 }

@@ -33,6 +33,6 @@ public final class NetworkBindingFactory implements Factory<AdapterDelegate<?, ?
     public static AdapterDelegate<?, ?> provideNetworkBinding(PresenterModule instance,
                                                               NetworkClient networkClient) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides(instance.provideWeekBlueprint(networkClient));
+        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideDetailBlueprint(networkClient));
     }
 }

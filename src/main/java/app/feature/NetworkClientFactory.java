@@ -32,6 +32,6 @@ public final class NetworkClientFactory implements Factory<NetworkClient> {
     public static NetworkClient provideNetworkClient(PresenterModule instance,
                                                      Session session) {
         // NullPointerException if provideWeekPresenter returns null.
-        return checkNotNullFromProvides(instance.provideWeekPresenter(session));
+        return checkNotNullFromProvides(instance.provideDetailPresenter(session));
     }
 }

@@ -45,6 +45,6 @@ public final class PreferencesFactory implements Factory<Preferences> {
     public static Preferences providePreferences(PresenterModule instance,
                                                  Context context,
                                                  AppConfig settings) {
-        return checkNotNullFromProvides(instance.provideResourceProvider(context, settings));
+        return checkNotNullFromProvides(instance.provideWeekResourceProvider(context, settings));
     }
 }

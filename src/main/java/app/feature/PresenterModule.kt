@@ -43,7 +43,7 @@ import java.util.Locale
  * count, flag and savedState are read only by providePresenter, so every FeedPresenter this module
  * builds gets the same values, nulls included.
  */
-public class PresenterModule(
+public open class PresenterModule(
     // Screen arguments handed on to the presenter.
     private val count: Int?,
     private val flag: Boolean?,

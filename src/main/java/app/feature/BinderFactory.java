@@ -1,0 +1,37 @@
+package app.feature;
+
+import app.flags.InterceptorChain;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import i1.b_2;
+import java.util.Set;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+/**
+ * Supplies the binder of every row kind from provideBinder; its builder builds an InterceptorChain,
+ * the binder under the name the first commit's factories take it.
+ */
+public final class BinderFactory implements Factory<InterceptorChain> {
+
+    private final PresenterModule module;
+    private final Provider<Set<b_2<?, ?>>> blueprints;
+
+    private BinderFactory(PresenterModule module, Provider<Set<b_2<?, ?>>> blueprints) {
+        this.module = module;
+        this.blueprints = blueprints;
+    }
+
+    @Override
+    public InterceptorChain get() {
+        return provideBinder(module, blueprints.get());
+    }
+
+    public static BinderFactory create(PresenterModule module, Provider<Set<b_2<?, ?>>> blueprints) {
+        return new BinderFactory(module, blueprints);
+    }
+
+    public static InterceptorChain provideBinder(PresenterModule instance, Set<b_2<?, ?>> blueprints) {
+        return checkNotNullFromProvides((InterceptorChain) instance.provideBinder(blueprints));
+    }
+}

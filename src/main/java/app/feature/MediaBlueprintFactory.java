@@ -1,0 +1,35 @@
+package app.feature;
+
+import app.feature.media.MediaPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import i1.b_2;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+/**
+ * Supplies the media rows' blueprint from provideMediaBlueprint.
+ */
+public final class MediaBlueprintFactory implements Factory<b_2<?, ?>> {
+
+    private final PresenterModule module;
+    private final Provider<MediaPresenter> presenter;
+
+    private MediaBlueprintFactory(PresenterModule module, Provider<MediaPresenter> presenter) {
+        this.module = module;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public b_2<?, ?> get() {
+        return provideMediaBlueprint(module, presenter.get());
+    }
+
+    public static MediaBlueprintFactory create(PresenterModule module, Provider<MediaPresenter> presenter) {
+        return new MediaBlueprintFactory(module, presenter);
+    }
+
+    public static b_2<?, ?> provideMediaBlueprint(PresenterModule instance, MediaPresenter presenter) {
+        return checkNotNullFromProvides(instance.provideMediaBlueprint(presenter));
+    }
+}

@@ -1,0 +1,46 @@
+package app.feature;
+
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import h1.a_2;
+import header.HeaderModel;
+import i1.b_2;
+
+import static dagger.internal.DoubleCheck.lazy;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+/**
+ * Supplies the notes row's blueprint from provideNotesBlueprint; the nested adapter presenter and the
+ * binder come lazily, new Lazy wrappers on each get().
+ */
+public final class NotesBlueprintFactory implements Factory<b_2<?, ?>> {
+
+    private final PresenterModule module;
+    private final Provider<HeaderModel> notes;
+    private final Provider<a_2> adapterPresenter;
+    private final Provider<g1.a_2> binder;
+
+    private NotesBlueprintFactory(PresenterModule module, Provider<HeaderModel> notes,
+            Provider<a_2> adapterPresenter, Provider<g1.a_2> binder) {
+        this.module = module;
+        this.notes = notes;
+        this.adapterPresenter = adapterPresenter;
+        this.binder = binder;
+    }
+
+    @Override
+    public b_2<?, ?> get() {
+        return provideNotesBlueprint(module, notes.get(), lazy(adapterPresenter), lazy(binder));
+    }
+
+    public static NotesBlueprintFactory create(PresenterModule module, Provider<HeaderModel> notes,
+            Provider<a_2> adapterPresenter, Provider<g1.a_2> binder) {
+        return new NotesBlueprintFactory(module, notes, adapterPresenter, binder);
+    }
+
+    public static b_2<?, ?> provideNotesBlueprint(PresenterModule instance, HeaderModel notes,
+            Lazy<a_2> adapterPresenter, Lazy<g1.a_2> binder) {
+        return checkNotNullFromProvides(instance.provideNotesBlueprint(notes, adapterPresenter, binder));
+    }
+}

@@ -1,0 +1,34 @@
+package app.feature;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import h1.a_2;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+/**
+ * Supplies the section row's nested adapter presenter from provideSectionAdapterPresenter.
+ */
+public final class SectionAdapterPresenterFactory implements Factory<a_2> {
+
+    private final PresenterModule module;
+    private final Provider<g1.a_2> binder;
+
+    private SectionAdapterPresenterFactory(PresenterModule module, Provider<g1.a_2> binder) {
+        this.module = module;
+        this.binder = binder;
+    }
+
+    @Override
+    public a_2 get() {
+        return provideSectionAdapterPresenter(module, binder.get());
+    }
+
+    public static SectionAdapterPresenterFactory create(PresenterModule module, Provider<g1.a_2> binder) {
+        return new SectionAdapterPresenterFactory(module, binder);
+    }
+
+    public static a_2 provideSectionAdapterPresenter(PresenterModule instance, g1.a_2 binder) {
+        return checkNotNullFromProvides(instance.provideSectionAdapterPresenter(binder));
+    }
+}

@@ -1,0 +1,4 @@
+package app.moderation
+
+/** The app's moderation rules as the session list's module names them. */
+typealias ModerationProvider = app.remote.ModerationProvider
