@@ -545,18 +545,24 @@ public final class RootComponent implements ProvisionMethods {
     Provider<ConfigStore> sectionProvider = DoubleCheck.provider(
         app.feature.ConfigFactory.create(module, presenterProvider::get, sectionAdapterProvider::get));
     SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(11, 0)
-        .addProvider(FooterBlueprintFactory.create(module, FooterPresenterFactory.create(module, presenterProvider::get)))
-        .addProvider(EventBindingFactory.create(module, EventStoreFactory.create(module, presenterProvider::get))::get)
-        .addProvider(StorageBindingFactory.create(module, app.feature.StorageFactory.create(module, presenterProvider::get))::get)
-        .addProvider(NoteBlueprintFactory.create(module, NotePresenterFactory.create(module, dateFormatProvider, notesProvider)))
-        .addProvider(ImageBindingFactory.create(module, ImageLoaderFactory.create(module, presenterProvider::get))::get)
-        .addProvider(NetworkBindingFactory.create(module, NetworkClientFactory.create(module, presenterProvider::get))::get)
+        .addProvider(FooterBlueprintFactory.create(module,
+            FooterPresenterFactory.create(module, presenterProvider::get)))
+        .addProvider(EventBindingFactory.create(module, EventStoreFactory.create(module, presenterProvider::get)))
+        .addProvider(StorageBindingFactory.create(module,
+            app.feature.StorageFactory.create(module, presenterProvider::get)))
+        .addProvider(NoteBlueprintFactory.create(module,
+            NotePresenterFactory.create(module, dateFormatProvider, notesProvider)))
+        .addProvider(ImageBindingFactory.create(module, ImageLoaderFactory.create(module, presenterProvider::get)))
+        .addProvider(NetworkBindingFactory.create(module,
+            NetworkClientFactory.create(module, presenterProvider::get)))
         .addProvider(MediaBlueprintFactory.create(module, MediaPresenterFactory.create(module, presenterProvider::get)))
         .addProvider(NotesBlueprintFactory.create(module, notesProvider, notesAdapterProvider, binderProvider::get))
-        .addProvider(LocaleBindingFactory.create(module, app.feature.LocalizerFactory.create(module, presenterProvider::get,
-            PreferencesFactory.create(module, contextProvider, appConfigProvider::get), localeProvider))::get)
-        .addProvider(CacheBindingFactory.create(module, app.feature.CacheFactory.create(module, sectionProvider))::get)
-        .addProvider(ComposedBindingFactory.create(module, sectionProvider, sectionAdapterProvider::get, binderProvider)::get)
+        .addProvider(LocaleBindingFactory.create(module, app.feature.LocalizerFactory.create(module,
+            presenterProvider::get, PreferencesFactory.create(module, contextProvider, appConfigProvider::get),
+            localeProvider)))
+        .addProvider(CacheBindingFactory.create(module, app.feature.CacheFactory.create(module, sectionProvider)))
+        .addProvider(
+            ComposedBindingFactory.create(module, sectionProvider, sectionAdapterProvider::get, binderProvider))
         .build();
     DelegateFactory.setDelegate(binderProvider, DoubleCheck.provider(BinderFactory.create(module, blueprintsProvider)));
     DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(app.feature.PresenterFactory.create(module,

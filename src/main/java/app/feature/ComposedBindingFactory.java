@@ -51,6 +51,7 @@ public final class ComposedBindingFactory implements Factory<AdapterDelegate<?, 
                                                                Lazy<ItemAdapter> adapter,
                                                                Lazy<InterceptorChain> registry) {
         // Throws NullPointerException if provideSectionBlueprint yields null.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideSectionBlueprint(config, (Lazy) adapter, (Lazy) registry));
+        return checkNotNullFromProvides(
+                (AdapterDelegate<?, ?>) instance.provideSectionBlueprint(config, (Lazy) adapter, (Lazy) registry));
     }
 }
