@@ -42,6 +42,7 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         postRoutes()
         uploadRoutes()
         chatRoutes()
+        sessionRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

@@ -1,15 +1,7 @@
 package sessions
 
-import app.feed.FeedMapper
-import com.tomclaw.appsenb.screen.feed.CommentRow
-import com.tomclaw.appsenb.screen.feed.FeedRowView
-import items.ItemPresenter
-
-/** Binds a comment's row: author and time over the text. */
-class Session(private val mapper: FeedMapper) : ItemPresenter<FeedRowView, CommentRow> {
-    override fun bind(view: FeedRowView, item: CommentRow, position: Int) {
-        view.showTitle(item.comment.author + " · " + mapper.formatTime(item.comment.time))
-        view.showText(item.comment.text)
-        view.setOnClick(null)
-    }
-}
+/**
+ * A presenter as the session list's factories pass it (PresenterModule's FeedPresenter) and as the
+ * feed's graph names one of its row presenters: the one name both share, with no members of its own.
+ */
+interface Session
