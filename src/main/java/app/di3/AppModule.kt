@@ -12,6 +12,7 @@ import app.feed.view.LocaleHolder
 import app.flags.InterceptorChain
 import caching.Cache
 import com.tomclaw.appsenb.R
+import com.tomclaw.appsenb.screen.feed.CommentPresenter
 import com.tomclaw.appsenb.screen.feed.CommentRow
 import com.tomclaw.appsenb.screen.feed.ErrorRow
 import com.tomclaw.appsenb.screen.feed.FeedApiImpl
@@ -61,7 +62,7 @@ open class AppModule(private val arguments: Bundle?) {
 
     fun localeHolder(locale: Locale, mapper: FeedMapper, feedView: FeedView) = LocaleHolder(mapper, feedView)
 
-    fun session(locale: Locale, mapper: FeedMapper, feedView: FeedView) = Session(mapper)
+    fun session(locale: Locale, mapper: FeedMapper, feedView: FeedView): Session = CommentPresenter(mapper)
 
     fun formatter(locale: Locale, mapper: FeedMapper, feedView: FeedView) = Formatter()
 
@@ -71,7 +72,8 @@ open class AppModule(private val arguments: Bundle?) {
 
     fun bindingDelegate(holder: LocaleHolder, feedView: FeedView) = delegate(holder, PostState::class.java)
 
-    fun networkDelegate(session: Session, feedView: FeedView) = delegate(session, CommentRow::class.java, indented = true)
+    fun networkDelegate(session: Session, feedView: FeedView) =
+        delegate(session as CommentPresenter, CommentRow::class.java, indented = true)
 
     fun preferenceDelegate(formatter: Formatter, feedView: FeedView) = delegate(formatter, ErrorRow::class.java)
 
