@@ -52,7 +52,7 @@ internal fun AppServer.uploadRoutes() {
         list("files").add(file)
         JsonObject().apply { add("file_id", file["file_id"]) }
     }
-    // The uploaded app's meta: it joins `apps` under a new app id.
+    // The uploaded app's meta: it joins `apps` under a new app id, as one of the user's uploads.
     route("/upload/meta") { request ->
         val body = request.body ?: throw AppServer.Failure(400, "No meta")
         if (files().none { it["file_id"] == body["file_id"] }) throw AppServer.Failure(400, "No such file")
@@ -65,6 +65,7 @@ internal fun AppServer.uploadRoutes() {
             listOf("package", "label", "version", "version_code", "description", "whats_new", "file_id")
                 .forEach { add(it, body[it]) }
             add("category", body["category_id"])
+            addProperty("uploaded", true)
         })
         JsonObject().apply { addProperty("app_id", appId) }
     }
