@@ -32,6 +32,10 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
             exchange.reply(200, "{}")
         }
         // Each screen's routes, from the files beside this one.
+        uploadsRoutes()
+        downloadsRoutes()
+        unpublishRoutes()
+        detailsRoutes()
         searchRoutes()
         favoriteRoutes()
         rateRoutes()
@@ -40,6 +44,9 @@ class AppServer @JvmOverloads constructor(url: String, json: String = "{}") {
         feedRoutes()
         postRoutes()
         bduiRoutes()
+        uploadRoutes()
+        chatRoutes()
+        sessionRoutes()
     }
 
     /** A request as the routes see it: its path, query parameters and JSON body (null for a GET). */

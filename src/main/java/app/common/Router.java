@@ -6,5 +6,8 @@ public interface Router extends core.Router,
         app.navigation.Router,
         navigation.Router,
         common.Router,
-        app.util.Router {
+        app.util.Router,
+        router.Router,
+        xa.Router,
+        routing.Router {
 }
