@@ -1,3 +1,4 @@
+/* The Details screen's requests, answered by the server stand-in (test scope). */
 package server
 
 /** The app-details screen's requests: a post's details and its stats, found by the id asked for. */

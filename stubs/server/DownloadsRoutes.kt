@@ -1,3 +1,4 @@
+/* The Downloads screen's requests, answered by the server stand-in (test scope). */
 package server
 
 import java.util.Base64

@@ -1,3 +1,4 @@
+/* The Session screen's requests, answered by the server stand-in (test scope). */
 package server
 
 import com.google.gson.JsonArray
