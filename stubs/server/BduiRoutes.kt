@@ -1,3 +1,4 @@
+/* The server-driven screen's requests, answered by the server stand-in (test scope). */
 package server
 
 import com.google.gson.JsonObject
