@@ -1,3 +1,4 @@
+/* The Uploads screen's requests, answered by the server stand-in (test scope). */
 package server
 
 /** The user's uploads: the apps in memory that carry `"uploaded": true`. */

@@ -1,0 +1,5 @@
+package result;
+
+/** What a ResultListener is handed. */
+public interface Result {
+}
