@@ -1,9 +1,9 @@
 package core
 
+import app.model.AppEntry
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import store.FavoriteApp
 
 /** The device's own copy of the user's favourite apps (Android SQLite). */
 class Database(context: Context) : SQLiteOpenHelper(context, "favorites.db", null, 1) {
@@ -18,7 +18,7 @@ class Database(context: Context) : SQLiteOpenHelper(context, "favorites.db", nul
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
     /** Keeps exactly [apps], in their order, in place of what was kept before. */
-    fun replace(apps: List<FavoriteApp>) {
+    fun replace(apps: List<AppEntry>) {
         val db = writableDatabase
         db.beginTransaction()
         try {
@@ -36,9 +36,9 @@ class Database(context: Context) : SQLiteOpenHelper(context, "favorites.db", nul
     }
 
     /** The kept favourites, in the order they were kept. */
-    fun favorites(): List<FavoriteApp> =
+    fun favorites(): List<AppEntry> =
         readableDatabase.rawQuery("SELECT app_id, label, package, version FROM favorites ORDER BY rowid", null).use {
-            generateSequence { if (it.moveToNext()) FavoriteApp(it.getString(0), it.getString(1), it.getString(2), it.getString(3)) else null }
+            generateSequence { if (it.moveToNext()) AppEntry(it.getString(0), it.getString(1), it.getString(2), it.getString(3)) else null }
                 .toList()
         }
 }

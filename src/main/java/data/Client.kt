@@ -1,10 +1,10 @@
 package data
 
-import com.tomclaw.appsenb.screen.uploads.UploadEntry
+import app.model.AppEntry
 import java.util.Locale
 
 /** Writes an upload's row texts. */
 class Client {
 
-    fun details(entry: UploadEntry, locale: Locale): String = String.format(locale, "%s · %s", entry.packageName, entry.version)
+    fun details(entry: AppEntry, locale: Locale): String = String.format(locale, "%s · %s", entry.packageName, entry.version)
 }

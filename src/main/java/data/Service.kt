@@ -1,6 +1,6 @@
 package data
 
-import com.tomclaw.appsenb.screen.uploads.UploadEntry
+import app.model.AppEntry
 import com.tomclaw.appsenb.screen.uploads.UploadItem
 import locale.LocaleSource
 import util.Store
@@ -8,7 +8,7 @@ import util.Store
 /** Turns the server's uploads into list rows. */
 class Service(private val client: Client, private val localeSource: LocaleSource, private val store: Store) {
 
-    fun rows(entries: List<UploadEntry>): List<UploadItem> = entries.map {
+    fun rows(entries: List<AppEntry>): List<UploadItem> = entries.map {
         UploadItem(store.id(it.appId), it.appId, it.label, client.details(it, localeSource.locale))
     }
 }

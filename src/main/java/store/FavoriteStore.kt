@@ -1,5 +1,6 @@
 package store
 
+import app.model.AppEntry
 import com.tomclaw.appsenb.screen.favorite.FavoriteItem
 import core.Database
 import format.Formatter
@@ -10,7 +11,7 @@ class FavoriteStore(
     private val formatter: Formatter,
     private val database: Database
 ) {
-    fun keep(apps: List<FavoriteApp>): List<FavoriteItem> {
+    fun keep(apps: List<AppEntry>): List<FavoriteItem> {
         database.replace(apps)
         return database.favorites().map {
             FavoriteItem(service.idOf(it.appId), it.label, formatter.describe(it.packageName, it.version))

@@ -1,7 +1,7 @@
 package app.search.service
 
+import app.model.AppEntry
 import app.locale.Localizer
-import app.search.model.SearchApp
 import app.util.Preferences
 import com.tomclaw.appsenb.screen.search.SearchItem
 
@@ -11,7 +11,7 @@ class SearchService(
     private val localizer: Localizer,
     private val preferences: Preferences
 ) {
-    fun items(apps: List<SearchApp>): List<SearchItem> = apps.map {
+    fun items(apps: List<AppEntry>): List<SearchItem> = apps.map {
         SearchItem(cache.idOf(it.appId), it.label, localizer.describe(it.packageName, it.version))
     }
 }

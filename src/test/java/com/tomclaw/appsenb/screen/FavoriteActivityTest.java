@@ -1,5 +1,6 @@
 package com.tomclaw.appsenb.screen;
 
+import app.model.AppEntry;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -22,7 +23,6 @@ import java.util.stream.Collectors;
 
 import core.Database;
 import server.AppServer;
-import store.FavoriteApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteActivityTest {
@@ -42,7 +42,7 @@ public class FavoriteActivityTest {
 
     @Test
     public void listsTheUsersFavouritesAndKeepsOnlyThemInTheDatabase() {
-        new Database(context).replace(List.of(new FavoriteApp("a9", "Gone", "org.example.gone", "1")));
+        new Database(context).replace(List.of(new AppEntry("a9", "Gone", "org.example.gone", "1")));
         server = new AppServer(context.getString(R.string.server_url), DATA).start();
 
         RecyclerView recycler = Robolectric.buildActivity(FavoriteActivity.class).setup().get().findViewById(R.id.recycler);
@@ -51,7 +51,7 @@ public class FavoriteActivityTest {
         assertEquals(List.of("Camera | org.example.camera · 3.1", "Notes | org.example.notes · 2.5"),
                 SearchActivityTest.rows(recycler));
         assertEquals(List.of("a2", "a1"), new Database(context).favorites().stream()
-                .map(FavoriteApp::getAppId).collect(Collectors.toList()));
+                .map(AppEntry::getAppId).collect(Collectors.toList()));
     }
 
     @Test
