@@ -164,13 +164,14 @@ class BduiScreenView(
         // If no scrolling ancestor exists, the call does nothing.
         val scrollContainer = findScrollContainer(view) ?: return
 
-        // Compute Y offset of the view relative to the scroll container
+        // Compute Y offset of the view relative to the scroll container's content
         val location = IntArray(2)
         view.getLocationInWindow(location)
         val containerLocation = IntArray(2)
         scrollContainer.getLocationInWindow(containerLocation)
-        // The Y offset is the field's window position minus the container's, e.g. 900 - 200 = 700.
-        val y = location[1] - containerLocation[1]
+        // The Y offset is the field's window position minus the container's, plus how far the
+        // container is already scrolled, e.g. 900 - 200 + 300 = 1000.
+        val y = location[1] - containerLocation[1] + scrollContainer.scrollY
 
         if (animated) {
             when (scrollContainer) {

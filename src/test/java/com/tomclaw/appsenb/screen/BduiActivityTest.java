@@ -50,7 +50,7 @@ public class BduiActivityTest {
 
     @Test
     public void theSchemaRendersAndTheButtonsActionsRunInOrder() {
-        AppServer server = withSchema().start();
+        AppServer server = withSchema(SCHEMA).start();
         try {
             BduiActivity activity = startShown();
             assertEquals("Feedback", ((TextView) node(activity, "title")).getText().toString());
@@ -72,7 +72,7 @@ public class BduiActivityTest {
 
     @Test
     public void aRequestPostsTheReferencedValueThenRunsOnSuccessOrOnErrorWhenItFails() {
-        AppServer server = withSchema().start();
+        AppServer server = withSchema(SCHEMA).start();
         BduiActivity activity;
         try {
             activity = startShown();
@@ -91,7 +91,7 @@ public class BduiActivityTest {
 
     @Test
     public void openScreenStartsTheNamedScreenWithItsParams() {
-        AppServer server = withSchema().start();
+        AppServer server = withSchema(SCHEMA).start();
         try {
             BduiActivity activity = startShown();
             node(activity, "open").performClick();
@@ -108,7 +108,7 @@ public class BduiActivityTest {
     public void aScreenThatFailsToLoadShowsTheErrorAndRetryLoadsIt() {
         BduiActivity activity = Robolectric.buildActivity(BduiActivity.class).setup().get();
         Wait.until(activity.findViewById(R.id.retry_button)::isShown); // no server yet
-        AppServer server = withSchema().start();
+        AppServer server = withSchema(SCHEMA).start();
         try {
             activity.findViewById(R.id.retry_button).performClick();
             Wait.until(activity.findViewById(R.id.bdui_view)::isShown);
@@ -118,9 +118,32 @@ public class BduiActivityTest {
         }
     }
 
-    private static AppServer withSchema() {
+    @Test
+    public void scrollToLandsOnTheFieldFromWhereTheContainerIsScrolled() {
+        AppServer server = withSchema("""
+                {"type": "scroll", "id": "scroll", "layoutParams": {"height": "300"}, "children": [
+                  {"type": "button", "id": "toMid", "text": "Mid", "action": {"type": "scrollTo", "id": "mid", "smooth": false}},
+                  {"type": "button", "id": "toFar", "text": "Far", "action": {"type": "scrollTo", "id": "far", "smooth": false}},
+                  {"type": "space", "id": "gap1", "layoutParams": {"height": "1000"}},
+                  {"type": "text", "id": "mid", "text": "Mid"},
+                  {"type": "space", "id": "gap2", "layoutParams": {"height": "1000"}},
+                  {"type": "text", "id": "far", "text": "Far"},
+                  {"type": "space", "id": "gap3", "layoutParams": {"height": "1000"}}
+                ]}""").start();
+        try {
+            BduiActivity activity = startShown();
+            node(activity, "toMid").performClick();
+            assertEquals(node(activity, "mid").getTop(), node(activity, "scroll").getScrollY());
+            node(activity, "toFar").performClick();
+            assertEquals(node(activity, "far").getTop(), node(activity, "scroll").getScrollY());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static AppServer withSchema(String schema) {
         JsonObject screens = new JsonObject();
-        screens.add("main", JsonParser.parseString(SCHEMA));
+        screens.add("main", JsonParser.parseString(schema));
         AppServer server = new AppServer(URL);
         server.getData().add("screens", screens);
         return server;
