@@ -308,6 +308,8 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
                         MaterialColors.getColor(context, ResourceValues.colorOnBadge, BadgeDrawable.class.getCanonicalName()));
 
         setStrokeColor(defaultTextColor);
+        // The text paint's own color, which a text appearance replaces when the text is drawn.
+        textHelper.getTextPaint().setColor(defaultTextColor.getDefaultColor());
 
         // A missing attribute gives 0, which means no padding, no minimum size and no offset.
         horizontalPadding = t.getDimensionPixelSize(ResourceIds.Badge_horizontalPadding, 0);

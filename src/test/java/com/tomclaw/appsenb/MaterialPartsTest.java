@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -57,6 +58,25 @@ public class MaterialPartsTest {
         for (int x = 0; x < bitmap.getWidth(); x++) colors.add(bitmap.getPixel(x, bitmap.getHeight() / 2));
         assertTrue(colors.size() > 2); // background, fill and text
         badge.detachFromView(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void withoutATextAppearanceTheBadgeTextTakesTheOnBadgeColourNotBlack() {
+        AttributeSet noAppearance = Robolectric.buildAttributeSet().addAttribute(android.R.attr.textAppearance, "@null").build();
+        BadgeDrawable badge = BadgeDrawable.create(activity, noAppearance, ResourceValues.badgeStyle, ResourceAttrs.Widget_Badge);
+        badge.setText("WWW");
+        badge.attachToView(activity.getWindow().getDecorView());
+        badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight() * 3);
+        Bitmap bitmap = Bitmap.createBitmap(badge.getBounds().width(), badge.getBounds().height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        badge.draw(canvas);
+        int fill = Color.red(badge.getFillColor().getDefaultColor());
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                assertTrue(Color.red(bitmap.getPixel(x, y)) >= fill - 1); // no text darker than the fill
+            }
+        }
     }
 
     @Test
