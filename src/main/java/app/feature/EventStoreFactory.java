@@ -8,7 +8,7 @@ import sessions.Session;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Yields EventStore from provideHeaderPresenter, using the Session current when get() runs.
+ * Yields EventStore from provideStatusPresenter, using the Session current when get() runs.
  */
 public final class EventStoreFactory implements Factory<EventStore> {
 
@@ -30,7 +30,7 @@ public final class EventStoreFactory implements Factory<EventStore> {
     }
 
     public static EventStore provideEventStore(PresenterModule instance, Session session) {
-        // NullPointerException if provideHeaderPresenter returns null.
+        // NullPointerException if provideStatusPresenter returns null.
         return checkNotNullFromProvides(instance.provideStatusPresenter());
     }
 }

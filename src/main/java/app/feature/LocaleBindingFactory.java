@@ -8,7 +8,7 @@ import localization.DetailPresenter;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Wraps DetailPresenter in an AdapterDelegate through provideDetailBlueprint; the presenter is
+ * Wraps DetailPresenter in an AdapterDelegate through provideWeekBlueprint; the presenter is
  * requested anew on each get().
  */
 public final class LocaleBindingFactory implements Factory<AdapterDelegate<?, ?>> {

@@ -11,7 +11,7 @@ import java.util.Locale;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Supplies DetailPresenter from provideDetailPresenter; all three inputs are resolved on every
+ * Supplies DetailPresenter from provideWeekPresenter; all three inputs are resolved on every
  * get(), left to right: session, preferences, then locale.
  */
 public final class LocalizerFactory implements Factory<DetailPresenter> {

@@ -8,7 +8,7 @@ import items.AdapterDelegate;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Wraps NetworkClient in an AdapterDelegate through provideWeekBlueprint; a fresh client is
+ * Wraps NetworkClient in an AdapterDelegate through provideDetailBlueprint; a fresh client is
  * requested on each get().
  */
 public final class NetworkBindingFactory implements Factory<AdapterDelegate<?, ?>> {

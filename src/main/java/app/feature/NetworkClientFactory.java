@@ -8,7 +8,7 @@ import sessions.Session;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Yields NetworkClient from provideWeekPresenter, using the Session current when get() runs.
+ * Yields NetworkClient from provideDetailPresenter, using the Session current when get() runs.
  */
 public final class NetworkClientFactory implements Factory<NetworkClient> {
 
@@ -31,7 +31,7 @@ public final class NetworkClientFactory implements Factory<NetworkClient> {
 
     public static NetworkClient provideNetworkClient(PresenterModule instance,
                                                      Session session) {
-        // NullPointerException if provideWeekPresenter returns null.
+        // NullPointerException if provideDetailPresenter returns null.
         return checkNotNullFromProvides(instance.provideDetailPresenter(session));
     }
 }

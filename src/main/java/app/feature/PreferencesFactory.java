@@ -10,7 +10,7 @@ import localization.Preferences;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Supplies Preferences from provideResourceProvider using an Android Context and AppConfig, both
+ * Supplies Preferences from provideWeekResourceProvider using an Android Context and AppConfig, both
  * fetched at call time.
  */
 public final class PreferencesFactory implements Factory<Preferences> {

@@ -11,7 +11,7 @@ import static dagger.internal.DoubleCheck.lazy;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Produces a HeaderModel through PresenterModule.provideHeaderModel; the session is resolved at
+ * Produces a HeaderModel through PresenterModule.provideNotesPresenter; the session is resolved at
  * once, the adapter lazily.
  */
 public final class SessionRepositoryFactory implements Factory<HeaderModel> {
