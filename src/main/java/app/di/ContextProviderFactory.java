@@ -1,37 +1,30 @@
 package app.di;
 
 import android.content.Context;
-import app.core.AppConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 
 /**
- * Yields AppConfig, built by provideContextHelper from a Context. ContextProviderFactory2 is the
- * factory that supplies the Context itself.
+ * Supplies the Context itself from the component. Other factories here, such as
+ * PackageManagerProviderFactory, take a Context as input.
  */
-public final class ContextProviderFactory implements Factory<AppConfig> {
+public final class ContextProviderFactory implements Factory<Context> {
   private final AppComponent component;
 
-  private final Provider<Context> contextProvider;
-
-  private ContextProviderFactory(AppComponent component,
-      Provider<Context> contextProvider) {
+  private ContextProviderFactory(AppComponent component) {
     this.component = component;
-    this.contextProvider = contextProvider;
   }
 
-  public static ContextProviderFactory create(AppComponent component,
-      Provider<Context> contextProvider) {
-    return new ContextProviderFactory(component, contextProvider);
+  public static ContextProviderFactory create(AppComponent component) {
+    return new ContextProviderFactory(component);
   }
 
-  public static AppConfig provideContextHelper(AppComponent instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContextHelper(context));
+  public static Context provideContext(AppComponent instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
   @Override 
-  public AppConfig get() {
-    return provideContextHelper(component, contextProvider.get());
+  public Context get() {
+    return provideContext(component);
   }
 }

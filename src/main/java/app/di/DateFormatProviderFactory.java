@@ -7,7 +7,7 @@ import java.text.DateFormat;
 import java.util.Locale;
 
 /**
- * Produces a DateFormat from a Locale via provideDateFormat. DateFormatProviderFactory2 also
+ * Produces a DateFormat from a Locale via provideDateFormat. DateFormatHelperProviderFactory also
  * yields a DateFormat but calls provideDateFormatHelper, a different component method.
  */
 public final class DateFormatProviderFactory implements Factory<DateFormat> {

@@ -365,8 +365,8 @@ public final class RootComponent implements ProvisionMethods {
   private final Provider<Store> storeProvider;
 
   public RootComponent(AppComponent app) {
-    contextProvider = ContextProviderFactory2.create(app);
-    appConfigProvider = DoubleCheck.provider(ContextProviderFactory.create(app, contextProvider));
+    contextProvider = ContextProviderFactory.create(app);
+    appConfigProvider = DoubleCheck.provider(ContextHelperProviderFactory.create(app, contextProvider));
     packageManagerProvider = PackageManagerProviderFactory.create(app, contextProvider);
     localeProvider = DoubleCheck.provider(LocaleProviderFactory.create(app));
     gsonProvider = DoubleCheck.provider(GsonProviderFactory.create(app));
@@ -374,7 +374,7 @@ public final class RootComponent implements ProvisionMethods {
     eventsDirProvider = FileProviderFactory.create(app);
     filesDirProvider = FilesDirProviderFactory.create(app);
     dateFormatProvider = DateFormatProviderFactory.create(app, localeProvider);
-    timeFormatProvider = DateFormatProviderFactory2.create(app, localeProvider);
+    timeFormatProvider = DateFormatHelperProviderFactory.create(app, localeProvider);
     deviceInfoProvider = DoubleCheck.provider(
         LocalizedInfoProviderFactory.create(app, packageManagerProvider, localeProvider));
     appInfoProvider = DoubleCheck.provider(AppInfoProviderFactory.create(app, deviceInfoProvider));
@@ -382,7 +382,7 @@ public final class RootComponent implements ProvisionMethods {
         LocaleInfoProviderFactory.create(app, deviceInfoProvider, localeProvider));
     packageInfoProvider = DoubleCheck.provider(
         PackageInfoProviderFactory.create(app, packageManagerProvider));
-    idProvider = DoubleCheck.provider(StorageProviderFactory2.create(app, filesDirProvider));
+    idProvider = DoubleCheck.provider(IdProviderFactory.create(app, filesDirProvider));
     serverProvider = DoubleCheck.provider(ServerProviderFactory.create(app, filesDirProvider));
     modelProvider = DoubleCheck.provider(ModelProviderFactory.create(
         app, serverProvider, localeInfoProvider, idProvider, deviceInfoProvider));

@@ -37,7 +37,7 @@ public final class InstalledPresenterFactory implements ob.d_2<InstalledPresente
   @Override
   public InstalledPresenter get() {
     // Unlike the other arguments, the ItemAdapter provider is not resolved here. It goes through
-    // ob.c_2.b, and the presenter receives an nb.a_2 rather than an adapter.
+    // DoubleCheck.lazy, and the presenter receives a Lazy rather than an adapter.
     return provideInstalledPresenter(module, config.get(), manager.get(), dagger.internal.DoubleCheck.lazy(helper), adapterSource.get(), scheduler.get());
   }
 
@@ -49,7 +49,7 @@ public final class InstalledPresenterFactory implements ob.d_2<InstalledPresente
   }
 
   /**
-   * Callers of this static form pass an nb.a_2 of ItemAdapter, not the adapter itself.
+   * Callers of this static form pass a Lazy of ItemAdapter, not the adapter itself.
    */
   public static InstalledPresenter provideInstalledPresenter(InstalledModule instance,
       Database config, Manager manager, dagger.Lazy<ItemAdapter> helper,

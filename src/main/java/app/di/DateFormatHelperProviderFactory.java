@@ -11,20 +11,20 @@ import java.util.Locale;
  * DateFormatProviderFactory does. Both take only a Locale, so the method called is the only
  * difference.
  */
-public final class DateFormatProviderFactory2 implements Factory<DateFormat> {
+public final class DateFormatHelperProviderFactory implements Factory<DateFormat> {
   private final AppComponent component;
 
   private final Provider<Locale> localeProvider;
 
-  private DateFormatProviderFactory2(AppComponent component,
+  private DateFormatHelperProviderFactory(AppComponent component,
       Provider<Locale> localeProvider) {
     this.component = component;
     this.localeProvider = localeProvider;
   }
 
-  public static DateFormatProviderFactory2 create(AppComponent component,
+  public static DateFormatHelperProviderFactory create(AppComponent component,
       Provider<Locale> localeProvider) {
-    return new DateFormatProviderFactory2(component, localeProvider);
+    return new DateFormatHelperProviderFactory(component, localeProvider);
   }
 
   public static DateFormat provideDateFormatHelper(AppComponent instance,

@@ -7,32 +7,31 @@ import dagger.internal.Provider;
 import java.io.File;
 
 /**
- * Yields IdProvider from a File. Its static method is named provideStorage but calls the
- * component's provideIdProvider, so search for the latter when tracing.
+ * Yields IdProvider from a File, through the component's provideIdProvider.
  */
-public final class StorageProviderFactory2 implements Factory<IdProvider> {
+public final class IdProviderFactory implements Factory<IdProvider> {
   private final AppComponent component;
 
   private final Provider<File> fileProvider;
 
-  private StorageProviderFactory2(AppComponent component,
+  private IdProviderFactory(AppComponent component,
       Provider<File> fileProvider) {
     this.component = component;
     this.fileProvider = fileProvider;
   }
 
-  public static StorageProviderFactory2 create(AppComponent component,
+  public static IdProviderFactory create(AppComponent component,
       Provider<File> fileProvider) {
-    return new StorageProviderFactory2(component, fileProvider);
+    return new IdProviderFactory(component, fileProvider);
   }
 
-  public static IdProvider provideStorage(AppComponent instance,
+  public static IdProvider provideIdProvider(AppComponent instance,
       File file) {
     return Preconditions.checkNotNullFromProvides(instance.provideIdProvider(file));
   }
 
   @Override 
   public IdProvider get() {
-    return provideStorage(component, fileProvider.get());
+    return provideIdProvider(component, fileProvider.get());
   }
 }
