@@ -1,6 +1,8 @@
 package di;
 
-public final class RepositoryFactory implements ob.d_2<h1.a_2> {
+import adapter.ItemAdapter;
+
+public final class RepositoryFactory implements ob.d_2<ItemAdapter> {
 
     private final UploadsModule module;
 
@@ -18,7 +20,7 @@ public final class RepositoryFactory implements ob.d_2<h1.a_2> {
     /**
      * The module's result always passes through ob.f_2.d before return.
      */
-    public static h1.a_2 provideRepository(UploadsModule module, g1.a_2 plugins) {
+    public static ItemAdapter provideRepository(UploadsModule module, g1.a_2 plugins) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRepository(plugins));
     }
 
@@ -26,7 +28,7 @@ public final class RepositoryFactory implements ob.d_2<h1.a_2> {
      * Resolves the provider on each call; this factory caches nothing.
      */
     @Override
-    public h1.a_2 get() {
+    public ItemAdapter get() {
         return provideRepository(module, provider.get());
     }
 }

@@ -18,6 +18,8 @@ import java.util.Locale
 import locale.LocaleSource
 import util.Router
 import util.Store
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 /** The uploads screen's module: one row kind, an upload. */
 class UploadsModule {
@@ -38,10 +40,10 @@ class UploadsModule {
 
     fun providePlugins(plugins: Set<i1.b_2<*, *>>) = g1.a_2(plugins)
 
-    fun providePresenter(storage: Storage, adapterPresenter: Lazy<h1.a_2>, service: Service, router: Router): UploadsPresenter =
+    fun providePresenter(storage: Storage, adapterPresenter: Lazy<ItemAdapter>, service: Service, router: Router): UploadsPresenter =
         UploadsPresenterImpl(storage, adapterPresenter, service, router)
 
-    fun provideRepository(plugins: g1.a_2): h1.a_2 = h1.d_2(plugins, plugins)
+    fun provideRepository(plugins: g1.a_2): ItemAdapter = SimpleAdapterPresenter(plugins, plugins)
 
     fun provideService(client: Client, localeSource: LocaleSource, store: Store) = Service(client, localeSource, store)
 

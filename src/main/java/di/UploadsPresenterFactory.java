@@ -6,9 +6,10 @@ import data.Service;
 import data.Storage;
 
 import util.Router;
+import adapter.ItemAdapter;
 
 /**
- * Builds the presenter from Storage, h1.a_2, Service and Router; routerProvider holds the Storage
+ * Builds the presenter from Storage, ItemAdapter, Service and Router; routerProvider holds the Storage
  * and schedulerProvider the Router.
  */
 public final class UploadsPresenterFactory
@@ -18,7 +19,7 @@ public final class UploadsPresenterFactory
 
     private final ob.g_2<Storage> routerProvider;
 
-    private final ob.g_2<h1.a_2> repositoryProvider;
+    private final ob.g_2<ItemAdapter> repositoryProvider;
 
     private final ob.g_2<Service> interactorProvider;
 
@@ -27,7 +28,7 @@ public final class UploadsPresenterFactory
     private UploadsPresenterFactory(
             UploadsModule module,
             ob.g_2<Storage> routerProvider,
-            ob.g_2<h1.a_2> repositoryProvider,
+            ob.g_2<ItemAdapter> repositoryProvider,
             ob.g_2<Service> interactorProvider,
             ob.g_2<Router> schedulerProvider
     ) {
@@ -41,7 +42,7 @@ public final class UploadsPresenterFactory
     public static UploadsPresenterFactory create(
             UploadsModule module,
             ob.g_2<Storage> routerProvider,
-            ob.g_2<h1.a_2> repositoryProvider,
+            ob.g_2<ItemAdapter> repositoryProvider,
             ob.g_2<Service> interactorProvider,
             ob.g_2<Router> schedulerProvider
     ) {
@@ -55,13 +56,13 @@ public final class UploadsPresenterFactory
     }
 
     /**
-     * The repository arrives as nb.a_2 rather than a resolved h1.a_2, so the module receives a
+     * The repository arrives as nb.a_2 rather than a resolved ItemAdapter, so the module receives a
      * handle, not the instance.
      */
     public static UploadsPresenter providePresenter(
             UploadsModule module,
             Storage router,
-            dagger.Lazy<h1.a_2> repository,
+            dagger.Lazy<ItemAdapter> repository,
             Service interactor,
             Router scheduler
     ) {

@@ -40,6 +40,8 @@ import store.PostStore
 import usecase.PostUseCase
 import util.Router
 import validator.PostValidator
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 /**
  * The post screen's module. Two adapter presenters share the one binder: [FORM] shows the form's
@@ -57,7 +59,7 @@ class PostComponent(private val activity: Activity) {
 
     fun validator(@Suppress("UNUSED_PARAMETER") presenter: PostPresenter) = PostValidator()
 
-    fun useCase(presenter: PostPresenter, @Named(IMAGES) adapter: Lazy<h1.a_2>) = PostUseCase(presenter, adapter)
+    fun useCase(presenter: PostPresenter, @Named(IMAGES) adapter: Lazy<ItemAdapter>) = PostUseCase(presenter, adapter)
 
     fun pluginBinding(model: PostModel) = blueprint(model, R.layout.post_text_item, ::PostTextHolder) { it is TextItem }
 
@@ -72,16 +74,16 @@ class PostComponent(private val activity: Activity) {
     fun validatorBinding(validator: PostValidator) =
         blueprint(validator, R.layout.text_item, ::TextViewHolder) { it is ProblemsItem }
 
-    fun useCaseBinding(useCase: PostUseCase, @Named(IMAGES) adapter: Lazy<h1.a_2>, chain: Lazy<g1.a_2>) =
+    fun useCaseBinding(useCase: PostUseCase, @Named(IMAGES) adapter: Lazy<ItemAdapter>, chain: Lazy<g1.a_2>) =
         blueprint(useCase, R.layout.post_images_item, { view ->
             PostImagesHolder(view, RecyclerAdapter(adapter.get(), chain.get()))
         }) { it is ImagesItem }
 
     @Named(FORM)
-    fun adapter(chain: g1.a_2): h1.a_2 = h1.d_2(chain, chain)
+    fun adapter(chain: g1.a_2): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     @Named(IMAGES)
-    fun mapper(chain: g1.a_2): h1.a_2 = h1.d_2(chain, chain)
+    fun mapper(chain: g1.a_2): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     fun interceptorChain(bindings: Set<i1.b_2<*, *>>) = g1.a_2(bindings)
 
@@ -97,7 +99,7 @@ class PostComponent(private val activity: Activity) {
     fun presenter(
         interactor: UploadRepository,
         repository: PostRepository,
-        @Named(FORM) adapter: Lazy<h1.a_2>,
+        @Named(FORM) adapter: Lazy<ItemAdapter>,
         resources: PostResourceProvider,
         router: Router
     ): PostPresenter = PostPresenterImpl(interactor, repository, adapter, resources, router)

@@ -3,12 +3,13 @@ package di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import adapter.ItemAdapter;
 
 /**
- * Calls adapter, not mapper. PostMapperFactory builds the same h1.a_2 type from the same input
+ * Calls adapter, not mapper. PostMapperFactory builds the same ItemAdapter type from the same input
  * through mapper.
  */
-public final class PostConverterFactory implements Factory<h1.a_2> {
+public final class PostConverterFactory implements Factory<ItemAdapter> {
     private final PostComponent component;
     private final Provider<g1.a_2> chain;
 
@@ -18,7 +19,7 @@ public final class PostConverterFactory implements Factory<h1.a_2> {
     }
 
     @Override
-    public h1.a_2 get() {
+    public ItemAdapter get() {
         return provideConverter(component, chain.get());
     }
 
@@ -29,7 +30,7 @@ public final class PostConverterFactory implements Factory<h1.a_2> {
     /**
      * A null from adapter throws NullPointerException.
      */
-    public static h1.a_2 provideConverter(PostComponent instance, g1.a_2 chain) {
+    public static ItemAdapter provideConverter(PostComponent instance, g1.a_2 chain) {
         return Preconditions.checkNotNullFromProvides(instance.adapter(chain));
     }
 }

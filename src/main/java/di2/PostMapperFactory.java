@@ -3,12 +3,13 @@ package di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import adapter.ItemAdapter;
 
 /**
- * Builds h1.a_2 through mapper(chain), with the chain resolved eagerly. PostConverterFactory
+ * Builds ItemAdapter through mapper(chain), with the chain resolved eagerly. PostConverterFactory
  * builds the same type through adapter.
  */
-public final class PostMapperFactory implements Factory<h1.a_2> {
+public final class PostMapperFactory implements Factory<ItemAdapter> {
     private final PostComponent component;
     private final Provider<g1.a_2> chain;
 
@@ -18,7 +19,7 @@ public final class PostMapperFactory implements Factory<h1.a_2> {
     }
 
     @Override
-    public h1.a_2 get() {
+    public ItemAdapter get() {
         return provideMapper(component, chain.get());
     }
 
@@ -29,7 +30,7 @@ public final class PostMapperFactory implements Factory<h1.a_2> {
     /**
      * A null from mapper throws NullPointerException.
      */
-    public static h1.a_2 provideMapper(PostComponent instance, g1.a_2 chain) {
+    public static ItemAdapter provideMapper(PostComponent instance, g1.a_2 chain) {
         return Preconditions.checkNotNullFromProvides(instance.mapper(chain));
     }
 }

@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import usecase.PostUseCase;
+import adapter.ItemAdapter;
 
 /**
  * Produces an i1.b_2 from a PostUseCase. Mapper and chain reach it only as Lazy handles.
@@ -13,10 +14,10 @@ import usecase.PostUseCase;
 public final class UseCaseBindingFactory implements Factory<i1.b_2<?, ?>> {
     private final PostComponent component;
     private final Provider<PostUseCase> useCase;
-    private final Provider<h1.a_2> mapper;
+    private final Provider<ItemAdapter> mapper;
     private final Provider<g1.a_2> chain;
 
-    private UseCaseBindingFactory(PostComponent component, Provider<PostUseCase> useCase, Provider<h1.a_2> mapper, Provider<g1.a_2> chain) {
+    private UseCaseBindingFactory(PostComponent component, Provider<PostUseCase> useCase, Provider<ItemAdapter> mapper, Provider<g1.a_2> chain) {
         this.component = component;
         this.useCase = useCase;
         this.mapper = mapper;
@@ -30,14 +31,14 @@ public final class UseCaseBindingFactory implements Factory<i1.b_2<?, ?>> {
         return provideUseCaseBinding(component, useCase.get(), DoubleCheck.lazy(mapper), DoubleCheck.lazy(chain));
     }
 
-    public static UseCaseBindingFactory create(PostComponent component, Provider<PostUseCase> useCase, Provider<h1.a_2> mapper, Provider<g1.a_2> chain) {
+    public static UseCaseBindingFactory create(PostComponent component, Provider<PostUseCase> useCase, Provider<ItemAdapter> mapper, Provider<g1.a_2> chain) {
         return new UseCaseBindingFactory(component, useCase, mapper, chain);
     }
 
     /**
      * A null from useCaseBinding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<h1.a_2> mapper, Lazy<g1.a_2> chain) {
+    public static i1.b_2<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<ItemAdapter> mapper, Lazy<g1.a_2> chain) {
         return Preconditions.checkNotNullFromProvides(instance.useCaseBinding(useCase, mapper, chain));
     }
 }

@@ -4,9 +4,10 @@ import com.tomclaw.appsenb.screen.gallery.GalleryActivity;
 import com.tomclaw.appsenb.screen.gallery.GalleryScreenPresenter;
 
 import util.VersionInfo;
+import adapter.ItemAdapter;
 
 /**
- * Each method sets one public activity field by type: the g1.a_2 goes to binder and the h1.a_2 to
+ * Each method sets one public activity field by type: the g1.a_2 goes to binder and the ItemAdapter to
  * adapterPresenter.
  */
 public final class GalleryInjector {
@@ -19,7 +20,7 @@ public final class GalleryInjector {
         component.binder = loader;
     }
 
-    public static void injectRepository(GalleryActivity component, h1.a_2 repository) {
+    public static void injectRepository(GalleryActivity component, ItemAdapter repository) {
         component.adapterPresenter = repository;
     }
 

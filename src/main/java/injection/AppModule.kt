@@ -25,11 +25,12 @@ import java.text.DateFormat
 import java.util.Locale
 import javax.inject.Named
 import routing.Router
+import adapter.SimpleAdapterPresenter
 
 /** The chat screen's graph, for the messages of topic [topicId]. */
 open class AppModule(private val topicId: String) {
 
-    fun provideAccount(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
+    fun provideAccount(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     fun provideAccountManager(bindings: Set<AdapterDelegate<*, *>>) = InterceptorChain(bindings)
 

@@ -22,10 +22,11 @@ import items.Item
 import items.ViewHolderBuilder
 import java.util.Locale
 import util.Router
+import adapter.SimpleAdapterPresenter
 
 open class AppModule(private val context: Context, private val packageName: String) {
 
-    fun adapter(registry: InterceptorChain): ItemAdapter = h1.d_2(registry, registry)
+    fun adapter(registry: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(registry, registry)
 
     fun appInfoSource(packageManager: PackageManager, locale: Locale) = AppInfoSource(packageManager, locale)
 

@@ -6,11 +6,12 @@ import com.tomclaw.appsenb.screen.post.PostPresenter
 import dagger.Lazy
 import data.DataSource
 import items.ItemPresenter
+import adapter.ItemAdapter
 
 /** The images row of the post form: its own list of images, shown through [imagesAdapter]. */
 class PostUseCase(
     private val presenter: PostPresenter,
-    private val imagesAdapter: Lazy<h1.a_2>
+    private val imagesAdapter: Lazy<ItemAdapter>
 ) : ItemPresenter<PostImagesView, ImagesItem> {
 
     override fun bind(view: PostImagesView, item: ImagesItem, position: Int) {

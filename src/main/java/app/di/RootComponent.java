@@ -538,7 +538,7 @@ public final class RootComponent implements ProvisionMethods {
             SearchPresenterFactory.create(module, presenterProvider::get, searchCacheProvider::get)))
         .build();
     Provider<g1.a_2> binderProvider = DoubleCheck.provider(AdapterFactory.create(module, delegatesProvider::get));
-    Provider<h1.a_2> adapterProvider = DoubleCheck.provider(PresenterFactory.create(module, binderProvider::get));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(PresenterFactory.create(module, binderProvider::get));
     app.di.module.ServiceFactory serviceProvider = app.di.module.ServiceFactory.create(module, searchCacheProvider::get,
         LocalizerFactory.create(module, localeProvider::get), preferencesProvider::get);
     DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(SearchViewFactory.create(module,
@@ -564,7 +564,7 @@ public final class RootComponent implements ProvisionMethods {
         .build();
     Provider<app.flags.a_2> binderProvider =
         DoubleCheck.provider(BindingSetFactory.create(module, bindingsProvider::get));
-    Provider<h1.a_2> adapterProvider =
+    Provider<ItemAdapter> adapterProvider =
         DoubleCheck.provider(() -> module.provideAdapterPresenter(binderProvider.get()));
     DelegateFactory.setDelegate(screenProvider, DoubleCheck.provider(DetailsScreenFactory.create(module,
         ApiServiceFactory.create(module, apiProvider::get, localeProvider::get, routerProvider::get),
@@ -584,7 +584,7 @@ public final class RootComponent implements ProvisionMethods {
     return activity -> {
       DownloadsStrings strings = module.provideStrings();
       g1.a_2 binder = module.provideBinder(module.provideBlueprint(strings));
-      h1.a_2 adapterPresenter = module.provideAdapterPresenter(binder);
+      ItemAdapter adapterPresenter = module.provideAdapterPresenter(binder);
       DownloadsActivityInjector.injectAdapter(activity, binder);
       DownloadsActivityInjector.injectPresenter(activity, adapterPresenter);
       DownloadsActivityInjector.injectRouter(activity, versionInfoProvider.get());
@@ -600,8 +600,8 @@ public final class RootComponent implements ProvisionMethods {
     DelegateFactory<com.tomclaw.appsenb.screen.post.PostPresenter> presenterProvider = new DelegateFactory<>();
     DelegateFactory<g1.a_2> chainProvider = new DelegateFactory<>();
     // Two adapter presenters over the one binder: the form's rows, and the images in its images row.
-    Provider<h1.a_2> formAdapterProvider = DoubleCheck.provider(PostConverterFactory.create(module, chainProvider));
-    Provider<h1.a_2> imagesAdapterProvider = DoubleCheck.provider(PostMapperFactory.create(module, chainProvider));
+    Provider<ItemAdapter> formAdapterProvider = DoubleCheck.provider(PostConverterFactory.create(module, chainProvider));
+    Provider<ItemAdapter> imagesAdapterProvider = DoubleCheck.provider(PostMapperFactory.create(module, chainProvider));
     SetFactory<i1.b_2<?, ?>> bindingsProvider = SetFactory.<i1.b_2<?, ?>>builder(6, 0)
         .addProvider(PluginBindingFactory.create(module, PostModelFactory.create(module, presenterProvider)))
         .addProvider(ProcessorBindingFactory.create(module, PostProcessorFactory.create(module, presenterProvider)))
@@ -667,7 +667,7 @@ public final class RootComponent implements ProvisionMethods {
             FavoriteRepositoryProvider.create(module, presenterProvider::get, serviceProvider::get)))
         .build();
     Provider<g1.a_2> componentProvider = DoubleCheck.provider(ComponentProvider.create(module, actionsProvider::get));
-    Provider<h1.a_2> clientProvider = DoubleCheck.provider(ClientProvider.create(module, componentProvider::get));
+    Provider<ItemAdapter> clientProvider = DoubleCheck.provider(ClientProvider.create(module, componentProvider::get));
     Provider<core.Database> databaseProvider = DoubleCheck.provider(() -> new core.Database(contextProvider.get()));
     FavoriteStoreProvider storeProvider = FavoriteStoreProvider.create(module, serviceProvider::get,
         FormatterProvider.create(module, localeProvider::get), databaseProvider::get);
@@ -820,7 +820,7 @@ public final class RootComponent implements ProvisionMethods {
     return activity -> {
       gallery.GalleryInjector.injectAdapter(activity, presenterProvider.get());
       gallery.GalleryInjector.injectLoader(activity, storeProvider.get());
-      gallery.GalleryInjector.injectRepository(activity, (h1.a_2) adapterProvider.get());
+      gallery.GalleryInjector.injectRepository(activity, adapterProvider.get());
       gallery.GalleryInjector.injectPresenter(activity, versionInfoProvider.get());
     };
   }
@@ -833,7 +833,7 @@ public final class RootComponent implements ProvisionMethods {
         .addProvider(di.ModelFactory.create(module, di.ControllerFactory.create(module, presenterProvider::get, clientProvider)))
         .build();
     Provider<g1.a_2> binderProvider = DoubleCheck.provider(di.PluginSetFactory.create(module, pluginsProvider::get));
-    Provider<h1.a_2> adapterProvider = DoubleCheck.provider(di.RepositoryFactory.create(module, binderProvider::get));
+    Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(di.RepositoryFactory.create(module, binderProvider::get));
     di.ServiceFactory serviceProvider = di.ServiceFactory.create(module, clientProvider,
         di.LocaleFactory.create(module, localeProvider::get), storeProvider::get);
     DelegateFactory.setDelegate(presenterProvider, DoubleCheck.provider(di.UploadsPresenterFactory.create(module,
@@ -863,9 +863,9 @@ public final class RootComponent implements ProvisionMethods {
     DelegateFactory<SessionsPresenter> presenterProvider = new DelegateFactory<>();
     DelegateFactory<InterceptorChain> binderProvider = new DelegateFactory<>();
     Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(SessionAdapterFactory.create(module, binderProvider));
-    Provider<h1.a_2> notesAdapterProvider =
+    Provider<ItemAdapter> notesAdapterProvider =
         DoubleCheck.provider(NotesAdapterPresenterFactory.create(module, binderProvider::get));
-    Provider<h1.a_2> sectionAdapterProvider =
+    Provider<ItemAdapter> sectionAdapterProvider =
         DoubleCheck.provider(SectionAdapterPresenterFactory.create(module, binderProvider::get));
     Provider<HeaderModel> notesProvider = DoubleCheck.provider(
         SessionRepositoryFactory.create(module, presenterProvider::get, notesAdapterProvider::get));

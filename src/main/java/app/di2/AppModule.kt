@@ -53,6 +53,7 @@ import upload.prefill.PrefillBinder
 import upload.prefill.PrefillBlock
 import java.io.File
 import java.util.Locale
+import adapter.SimpleAdapterPresenter
 
 /**
  * The upload screen's module as its Dagger-style factories name it (the row delegates, the adapter
@@ -94,7 +95,7 @@ open class AppComponent(private val packageName: String?, private val state: Bun
         chain: Lazy<InterceptorChain>
     ): AdapterDelegate<*, *> = UnfilledBlock()
 
-    fun provideItemAdapter(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
+    fun provideItemAdapter(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     fun provideUploadPresenter(
         uploadConfig: UploadConfig,
@@ -145,7 +146,7 @@ open class AppModule(packageName: String?, state: Bundle?) : AppComponent(packag
 
     fun provideCategoryBlueprint(presenter: SelectCategoryPresenter): b_2<*, *> = SelectCategoryDelegate(presenter)
 
-    fun provideAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+    fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     /** The one binder of every row kind; it is the InterceptorChain that the delegates' side names. */
     fun provideBinder(blueprints: Set<b_2<*, *>>): g1.a_2 = InterceptorChain(blueprints)

@@ -3,12 +3,13 @@ package app.di2;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import adapter.ItemAdapter;
 
 /**
- * Builds the adapter presenter h1.a_2 from the binder; PostActivityInjector.injectPresenter stores
+ * Builds the adapter presenter ItemAdapter from the binder; PostActivityInjector.injectPresenter stores
  * this type.
  */
-public final class PostPresenterFactory implements d_2<h1.a_2> {
+public final class PostPresenterFactory implements d_2<ItemAdapter> {
     private final AppModule module;
 
     private final g_2<g1.a_2> stateProvider;
@@ -19,7 +20,7 @@ public final class PostPresenterFactory implements d_2<h1.a_2> {
     }
 
     @Override
-    public h1.a_2 get() {
+    public ItemAdapter get() {
         // stateProvider is read on every call, never at construction.
         return providePresenter(module, stateProvider.get());
     }
@@ -29,7 +30,7 @@ public final class PostPresenterFactory implements d_2<h1.a_2> {
         return new PostPresenterFactory(module, stateProvider);
     }
 
-    public static h1.a_2 providePresenter(AppModule module, g1.a_2 state) {
+    public static ItemAdapter providePresenter(AppModule module, g1.a_2 state) {
         return Preconditions.checkNotNullFromProvides(module.provideAdapterPresenter(state));
     }
 }

@@ -37,6 +37,7 @@ import navigation.Router
 import sessions.Session
 import ui.AdapterDelegate
 import java.util.Locale
+import adapter.SimpleAdapterPresenter
 
 /** The feed's module: its api, data, presenter and five row kinds; [arguments] are the fragment's. */
 open class AppModule(private val arguments: Bundle?) {
@@ -83,7 +84,7 @@ open class AppModule(private val arguments: Bundle?) {
 
     fun interceptorChain(delegates: Set<AdapterDelegate<*, *>>) = InterceptorChain(delegates)
 
-    fun itemAdapter(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
+    fun itemAdapter(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     private fun <I : Item> delegate(
         presenter: ItemPresenter<FeedRowView, I>,

@@ -57,7 +57,7 @@ public final class ViewModelFactory implements Factory<FeedView> {
     }
 
     /**
-     * Takes a Provider rather than an ItemAdapter, so the module decides when the adapter is
+     * Takes a Lazy rather than an ItemAdapter, so the module decides when the adapter is
      * built.
      */
     public static FeedView provide(AppModule module,

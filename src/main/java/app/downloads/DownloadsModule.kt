@@ -18,6 +18,8 @@ import items.Item
 import items.ViewHolderBuilder
 import java.io.File
 import util.Router
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 /** The downloads screen's module, for the files of [version]; each is downloaded under the app's files. */
 class DownloadsModule(private val context: Context, private val version: String) {
@@ -40,13 +42,13 @@ class DownloadsModule(private val context: Context, private val version: String)
 
     fun provideBinder(blueprint: i1.b_2<*, *>) = g1.a_2(setOf(blueprint))
 
-    fun provideAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+    fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideToolbar(
         repository: DownloadsRepository,
         items: ItemPresenterFactory,
         strings: DownloadsStrings,
-        adapterPresenter: h1.a_2,
+        adapterPresenter: ItemAdapter,
         router: Router
     ) = DownloadsToolbar(repository, items, strings, adapterPresenter, router, version)
 }

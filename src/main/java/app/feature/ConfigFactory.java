@@ -45,6 +45,6 @@ public final class ConfigFactory implements Factory<ConfigStore> {
                                             Session session,
                                             Lazy<ItemAdapter> adapter) {
         // A null from the module throws NullPointerException.
-        return checkNotNullFromProvides(instance.provideSectionPresenter(session, (Lazy) adapter));
+        return checkNotNullFromProvides(instance.provideSectionPresenter(session, adapter));
     }
 }

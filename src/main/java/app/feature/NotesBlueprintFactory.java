@@ -3,7 +3,7 @@ package app.feature;
 import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import h1.a_2;
+import adapter.ItemAdapter;
 import header.HeaderModel;
 import i1.b_2;
 
@@ -18,11 +18,11 @@ public final class NotesBlueprintFactory implements Factory<b_2<?, ?>> {
 
     private final PresenterModule module;
     private final Provider<HeaderModel> notes;
-    private final Provider<a_2> adapterPresenter;
+    private final Provider<ItemAdapter> adapterPresenter;
     private final Provider<g1.a_2> binder;
 
     private NotesBlueprintFactory(PresenterModule module, Provider<HeaderModel> notes,
-            Provider<a_2> adapterPresenter, Provider<g1.a_2> binder) {
+            Provider<ItemAdapter> adapterPresenter, Provider<g1.a_2> binder) {
         this.module = module;
         this.notes = notes;
         this.adapterPresenter = adapterPresenter;
@@ -35,12 +35,12 @@ public final class NotesBlueprintFactory implements Factory<b_2<?, ?>> {
     }
 
     public static NotesBlueprintFactory create(PresenterModule module, Provider<HeaderModel> notes,
-            Provider<a_2> adapterPresenter, Provider<g1.a_2> binder) {
+            Provider<ItemAdapter> adapterPresenter, Provider<g1.a_2> binder) {
         return new NotesBlueprintFactory(module, notes, adapterPresenter, binder);
     }
 
     public static b_2<?, ?> provideNotesBlueprint(PresenterModule instance, HeaderModel notes,
-            Lazy<a_2> adapterPresenter, Lazy<g1.a_2> binder) {
+            Lazy<ItemAdapter> adapterPresenter, Lazy<g1.a_2> binder) {
         return checkNotNullFromProvides(instance.provideNotesBlueprint(notes, adapterPresenter, binder));
     }
 }

@@ -15,7 +15,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Supplies the screen's presenter from providePresenter. Like the package's other factories it takes
- * the adapter presenter as ItemAdapter, whose one instance is the h1.a_2 the module asks for; the
+ * the adapter presenter as ItemAdapter, whose one instance is the ItemAdapter the module asks for; the
  * module's FeedPresenter is a SessionsPresenter (PresenterImpl).
  */
 public final class PresenterFactory implements Factory<SessionsPresenter> {
@@ -55,6 +55,6 @@ public final class PresenterFactory implements Factory<SessionsPresenter> {
             Converter converter, ModerationProvider moderationProvider, Lazy<ItemAdapter> adapterPresenter,
             Router router) {
         return checkNotNullFromProvides((SessionsPresenter) instance.providePresenter(interactor, converter,
-                moderationProvider, (Lazy) adapterPresenter, router));
+                moderationProvider, adapterPresenter, router));
     }
 }

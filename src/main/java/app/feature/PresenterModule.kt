@@ -38,6 +38,8 @@ import app.feature.week.WeekResourceProviderImpl
 import app.moderation.ModerationProvider
 import java.text.DateFormat
 import java.util.Locale
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 /**
  * count, flag and savedState are read only by providePresenter, so every FeedPresenter this module
@@ -108,16 +110,16 @@ public open class PresenterModule(
      */
     fun provideNotesBlueprint(
         presenter: NotesPresenter,
-        adapterPresenter: nb.a_2<h1.a_2>,
+        adapterPresenter: nb.a_2<ItemAdapter>,
         binder: nb.a_2<g1.a_2>
     ): i1.b_2<*, *> =
         NotesBlueprint(presenter, adapterPresenter, binder)
 
-    fun provideNotesPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<h1.a_2>): NotesPresenter =
+    fun provideNotesPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<ItemAdapter>): NotesPresenter =
         NotesPresenter(presenter, adapterPresenter)
 
     // The binder serves as both arguments of the adapter presenter.
-    fun provideNotesAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+    fun provideNotesAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideWeekBlueprint(presenter: WeekPresenter): i1.b_2<*, *> =
         WeekBlueprint(presenter)
@@ -148,21 +150,21 @@ public open class PresenterModule(
      */
     fun provideSectionBlueprint(
         presenter: SectionPresenter,
-        adapterPresenter: nb.a_2<h1.a_2>,
+        adapterPresenter: nb.a_2<ItemAdapter>,
         binder: nb.a_2<g1.a_2>
     ): i1.b_2<*, *> =
         SectionBlueprint(presenter, adapterPresenter, binder)
 
-    fun provideSectionPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<h1.a_2>): SectionPresenter =
+    fun provideSectionPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<ItemAdapter>): SectionPresenter =
         SectionPresenter(presenter, adapterPresenter)
 
     /**
      * Built exactly like provideNotesAdapterPresenter and provideAdapterPresenter: one binder
-     * fills both h1.d_2 arguments.
+     * fills both SimpleAdapterPresenter arguments.
      */
-    fun provideSectionAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+    fun provideSectionAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
-    fun provideAdapterPresenter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+    fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     // Registers every contributed blueprint with a single binder.
     fun provideBinder(blueprintSet: Set<@JvmSuppressWildcards i1.b_2<*, *>>): g1.a_2 {
@@ -187,7 +189,7 @@ public open class PresenterModule(
         interactor: ApiClient,
         converter: Converter,
         moderationProvider: ModerationProvider,
-        adapterPresenter: nb.a_2<h1.a_2>,
+        adapterPresenter: nb.a_2<ItemAdapter>,
         schedulers: Router
     ): FeedPresenter =
         PresenterImpl(

@@ -13,6 +13,7 @@ import items.AdapterDelegate
 import items.Item
 import items.ItemPresenter
 import items.ViewHolderBuilder
+import adapter.ItemAdapter
 
 /** A session row kind shown as a title over a message: the rows of [type]. */
 open class TextBlueprint<I : Item>(
@@ -39,7 +40,7 @@ interface NestedView : i1.d_2 {
 open class NestedBlueprint<I : Item>(
     override val presenter: ItemPresenter<NestedView, I>,
     private val type: Class<I>,
-    private val adapterPresenter: Lazy<h1.a_2>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val binder: Lazy<g1.a_2>
 ) : AdapterDelegate<NestedView, I> {
 

@@ -2,14 +2,13 @@ package app.feature;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import h1.a_2;
-
+import adapter.ItemAdapter;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Supplies the section row's nested adapter presenter from provideSectionAdapterPresenter.
  */
-public final class SectionAdapterPresenterFactory implements Factory<a_2> {
+public final class SectionAdapterPresenterFactory implements Factory<ItemAdapter> {
 
     private final PresenterModule module;
     private final Provider<g1.a_2> binder;
@@ -20,7 +19,7 @@ public final class SectionAdapterPresenterFactory implements Factory<a_2> {
     }
 
     @Override
-    public a_2 get() {
+    public ItemAdapter get() {
         return provideSectionAdapterPresenter(module, binder.get());
     }
 
@@ -28,7 +27,7 @@ public final class SectionAdapterPresenterFactory implements Factory<a_2> {
         return new SectionAdapterPresenterFactory(module, binder);
     }
 
-    public static a_2 provideSectionAdapterPresenter(PresenterModule instance, g1.a_2 binder) {
+    public static ItemAdapter provideSectionAdapterPresenter(PresenterModule instance, g1.a_2 binder) {
         return checkNotNullFromProvides(instance.provideSectionAdapterPresenter(binder));
     }
 }

@@ -45,6 +45,6 @@ public final class SessionRepositoryFactory implements Factory<HeaderModel> {
                                                        Session session,
                                                        Lazy<ItemAdapter> adapter) {
         // Throws NullPointerException on a null module result.
-        return checkNotNullFromProvides(instance.provideNotesPresenter(session, (Lazy) adapter));
+        return checkNotNullFromProvides(instance.provideNotesPresenter(session, adapter));
     }
 }

@@ -22,6 +22,7 @@ import gallery.ImageLoader
 import gallery.SizeFormatter
 import galleryconfig.GalleryConfig
 import java.util.Locale
+import adapter.SimpleAdapterPresenter
 
 /** The gallery screen's module, for [images] (the Uris the intent names). */
 class GalleryModule(context: Context, private val images: List<Uri>) {
@@ -37,7 +38,7 @@ class GalleryModule(context: Context, private val images: List<Uri>) {
 
     fun galleryData(repository: GalleryRepository, router: Router): ImageLoader = GalleryImageLoader(repository, router)
 
-    fun itemAdapter(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
+    fun itemAdapter(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     fun model(config: GalleryConfig): AdapterDelegate<*, *> = object : AdapterDelegate<GalleryItemView, GalleryImage> {
         override val presenter = config

@@ -17,6 +17,7 @@ import items.Item
 import items.ViewHolderBuilder
 import reviewdata.ReviewDetail
 import reviewmodel.ReviewItem
+import adapter.SimpleAdapterPresenter
 
 open class ReviewsModule {
 
@@ -46,5 +47,5 @@ open class ReviewsModule {
 
     fun provideInterceptorChain(blueprints: Set<i1.b_2<*, *>>) = InterceptorChain(blueprints)
 
-    fun provideItemAdapter(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
+    fun provideItemAdapter(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 }

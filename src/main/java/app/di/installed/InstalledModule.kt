@@ -25,6 +25,7 @@ import items.Item
 import items.ViewHolderBuilder
 import java.io.File
 import java.util.Locale
+import adapter.SimpleAdapterPresenter
 
 open class InstalledModule(private val packageManager: PackageManager) {
 
@@ -39,7 +40,7 @@ open class InstalledModule(private val packageManager: PackageManager) {
             override fun isSupported(item: Item) = item is InstalledItem
         }
 
-    fun provideHelper(chain: InterceptorChain): ItemAdapter = h1.d_2(chain, chain)
+    fun provideHelper(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     fun provideInstalledPresenter(
         config: Database,

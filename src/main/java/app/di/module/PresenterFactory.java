@@ -1,9 +1,11 @@
 package app.di.module;
 
+import adapter.ItemAdapter;
+
 /**
  * Factory providing the item adapter from {@link SearchModule}.
  */
-public final class PresenterFactory implements ob.d_2<h1.a_2> {
+public final class PresenterFactory implements ob.d_2<ItemAdapter> {
 
     private final SearchModule module;
     private final ob.g_2<g1.a_2> adapterProvider;
@@ -18,15 +20,15 @@ public final class PresenterFactory implements ob.d_2<h1.a_2> {
     }
 
     /**
-     * Can be called without a factory instance. The result passes through ob.f_2.d before it is
+     * Can be called without a factory instance. The result passes through checkNotNullFromProvides before it is
      * returned.
      */
-    public static h1.a_2 getPresenter(SearchModule module, final g1.a_2 adapter) {
+    public static ItemAdapter getPresenter(SearchModule module, final g1.a_2 adapter) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideItemAdapter(adapter));
     }
 
     @Override
-    public h1.a_2 get() {
+    public ItemAdapter get() {
         // Asks the adapter provider again on every call; this class caches nothing.
         return getPresenter(module, adapterProvider.get());
     }

@@ -19,6 +19,8 @@ import dagger.Lazy
 import items.Item
 import items.ViewHolderBuilder
 import java.util.Locale
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 open class SearchModule {
 
@@ -34,7 +36,7 @@ open class SearchModule {
 
     fun provideInterceptorChain(delegates: Set<i1.b_2<*, *>>) = g1.a_2(delegates)
 
-    fun provideItemAdapter(binder: g1.a_2): h1.a_2 = h1.d_2(binder, binder)
+    fun provideItemAdapter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideLocalizer(locale: Locale) = Localizer(locale)
 
@@ -42,7 +44,7 @@ open class SearchModule {
 
     fun provideSearchPresenter(
         viewModel: SearchViewModel,
-        adapterPresenter: Lazy<h1.a_2>,
+        adapterPresenter: Lazy<ItemAdapter>,
         service: SearchService,
         versionInfo: VersionInfo,
         schedulers: Router

@@ -37,7 +37,7 @@ public final class SearchPresenterFactory implements ob.d_2<SearchDelegate> {
      * Static path used by get(). Arguments reach provideSearchDelegate in presenter, cache order;
      * keep that order if the signature changes.
      */
-    public static SearchDelegate getSearchPresenter(
+    public static SearchDelegate getSearchDelegate(
             SearchModule module,
             SearchPresenter presenter,
             Cache cache
@@ -49,7 +49,7 @@ public final class SearchPresenterFactory implements ob.d_2<SearchDelegate> {
     public SearchDelegate get() {
         // Both providers are resolved on every call, and this class keeps no instance between
         // calls.
-        return getSearchPresenter(module, presenterProvider.get(), cacheProvider.get());
+        return getSearchDelegate(module, presenterProvider.get(), cacheProvider.get());
     }
 
 }

@@ -8,6 +8,7 @@ import app.util.Router;
 import app.util.VersionInfo;
 
 import app.search.service.SearchService;
+import adapter.ItemAdapter;
 
 /**
  * Factory providing {@link SearchPresenter} from {@link SearchModule}. The
@@ -17,7 +18,7 @@ public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
 
     private final SearchModule module;
     private final ob.g_2<SearchViewModel> viewModelProvider;
-    private final ob.g_2<h1.a_2> adapterProvider;
+    private final ob.g_2<ItemAdapter> adapterProvider;
     private final ob.g_2<SearchService> serviceProvider;
     private final ob.g_2<VersionInfo> versionInfoProvider;
     private final ob.g_2<Router> routerProvider;
@@ -25,7 +26,7 @@ public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
     private SearchViewFactory(
             SearchModule module,
             ob.g_2<SearchViewModel> viewModelProvider,
-            ob.g_2<h1.a_2> adapterProvider,
+            ob.g_2<ItemAdapter> adapterProvider,
             ob.g_2<SearchService> serviceProvider,
             ob.g_2<VersionInfo> versionInfoProvider,
             ob.g_2<Router> routerProvider
@@ -41,7 +42,7 @@ public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
     public static SearchViewFactory create(
             SearchModule module,
             ob.g_2<SearchViewModel> viewModelProvider,
-            ob.g_2<h1.a_2> adapterProvider,
+            ob.g_2<ItemAdapter> adapterProvider,
             ob.g_2<SearchService> serviceProvider,
             ob.g_2<VersionInfo> versionInfoProvider,
             ob.g_2<Router> routerProvider
@@ -51,13 +52,13 @@ public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
     }
 
     /**
-     * Unlike the other arguments, the adapter arrives as an nb.a_2 supplier rather than a built
+     * Unlike the other arguments, the adapter arrives as a Lazy supplier rather than a built
      * value. Argument order must match provideSearchPresenter.
      */
-    public static SearchPresenter getTaskBag(
+    public static SearchPresenter getSearchPresenter(
             SearchModule module,
             SearchViewModel viewModel,
-            dagger.Lazy<h1.a_2> adapterSupplier,
+            dagger.Lazy<ItemAdapter> adapterSupplier,
             SearchService service,
             VersionInfo versionInfo,
             Router router
@@ -67,9 +68,9 @@ public final class SearchViewFactory implements ob.d_2<SearchPresenter> {
 
     @Override
     public SearchPresenter get() {
-        // adapterProvider is wrapped by ob.c_2.b instead of being called, while the other four
+        // adapterProvider is wrapped by DoubleCheck.lazy instead of being called, while the other four
         // providers are resolved right away.
-        return getTaskBag(module, viewModelProvider.get(), dagger.internal.DoubleCheck.lazy(adapterProvider), serviceProvider.get(),
+        return getSearchPresenter(module, viewModelProvider.get(), dagger.internal.DoubleCheck.lazy(adapterProvider), serviceProvider.get(),
                 versionInfoProvider.get(), routerProvider.get());
     }
 

@@ -40,7 +40,7 @@ public final class ServiceFactory implements ob.d_2<SearchService> {
 
     /**
      * Static path used by get(). The three dependencies reach provideSearchService in cache,
-     * localizer, preferences order, and the result passes through ob.f_2.d.
+     * localizer, preferences order, and the result passes through checkNotNullFromProvides.
      */
     public static SearchService getSearchService(
             SearchModule module,

@@ -41,7 +41,7 @@ public final class ViewModelFactory implements ob.d_2<SearchViewModel> {
 
     /**
      * Static path used by get(). Arguments reach provideViewModel in api, locale, router order,
-     * and the result passes through ob.f_2.d.
+     * and the result passes through checkNotNullFromProvides.
      */
     public static SearchViewModel getViewModel(
             SearchModule module,

@@ -18,6 +18,8 @@ import store.FavoriteStore
 import store.Resolver
 import store.Service
 import java.util.Locale
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 open class AppModule {
 
@@ -29,7 +31,7 @@ open class AppModule {
         override fun isSupported(item: Item) = item is FavoriteItem
     }
 
-    fun provideClient(component: g1.a_2): h1.a_2 = h1.d_2(component, component)
+    fun provideClient(component: g1.a_2): ItemAdapter = SimpleAdapterPresenter(component, component)
 
     fun provideComponent(blocks: Set<i1.b_2<*, *>>) = g1.a_2(blocks)
 
@@ -42,7 +44,7 @@ open class AppModule {
 
     fun providePresenter(
         resolver: Resolver,
-        adapterPresenter: Lazy<h1.a_2>,
+        adapterPresenter: Lazy<ItemAdapter>,
         store: FavoriteStore,
         schedulers: Router
     ): FavoritePresenter = FavoritePresenterImpl(resolver, adapterPresenter, store, schedulers)

@@ -1,10 +1,12 @@
 package app.di.provider;
 
+import adapter.ItemAdapter;
+
 /**
  * Each get fetches a fresh g1.a_2 and passes it to AppModule.provideClient; this class keeps no
  * result.
  */
-public final class ClientProvider implements ob.d_2<h1.a_2> {
+public final class ClientProvider implements ob.d_2<ItemAdapter> {
     private final AppModule module;
     private final ob.g_2<g1.a_2> provider;
 
@@ -14,7 +16,7 @@ public final class ClientProvider implements ob.d_2<h1.a_2> {
     }
 
     @Override
-    public h1.a_2 get() {
+    public ItemAdapter get() {
         return provideClient(module, provider.get());
     }
 
@@ -25,7 +27,7 @@ public final class ClientProvider implements ob.d_2<h1.a_2> {
     /**
      * get delegates here, so both paths build the value the same way.
      */
-    public static h1.a_2 provideClient(AppModule instance, g1.a_2 component) {
+    public static ItemAdapter provideClient(AppModule instance, g1.a_2 component) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClient(component));
     }
 }

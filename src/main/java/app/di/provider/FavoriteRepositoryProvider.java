@@ -5,9 +5,10 @@ import store.Service;
 import com.tomclaw.appsenb.screen.favorite.FavoritePresenter;
 
 import repository.FavoriteRepository;
+import adapter.ItemAdapter;
 
 /**
- * Building a repository first builds a FavoritePresenter, which in turn needs an h1.a_2 built from
+ * Building a repository first builds a FavoritePresenter, which in turn needs an ItemAdapter built from
  * i1.b_2 values that need a FavoriteRepository.
  */
 public final class FavoriteRepositoryProvider implements ob.d_2<FavoriteRepository> {

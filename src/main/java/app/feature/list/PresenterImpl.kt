@@ -9,6 +9,7 @@ import data.DataSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import sessions.SessionEntry
+import adapter.ItemAdapter
 
 /**
  * Loads the session's entries (the first [count] when given), keeps them in the saved state, and
@@ -20,7 +21,7 @@ class PresenterImpl(
     private val interactor: ApiClient,
     private val converter: Converter,
     private val moderationProvider: ModerationProvider,
-    private val adapterPresenter: nb.a_2<h1.a_2>,
+    private val adapterPresenter: nb.a_2<ItemAdapter>,
     private val schedulers: Router,
     savedState: Bundle?
 ) : SessionsPresenter {

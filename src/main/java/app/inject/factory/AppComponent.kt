@@ -33,6 +33,8 @@ import xa.Router
 import z4.ApiService
 import z4.Details
 import z4.Settings
+import adapter.ItemAdapter
+import adapter.SimpleAdapterPresenter
 
 /** The app-details screen's module, for [view]: its rows, their presenters and the screen's presenter. */
 open class AppComponent(private val context: Context, private val view: DetailsView) {
@@ -69,15 +71,15 @@ open class AppComponent(private val context: Context, private val view: DetailsV
 
     fun provideBindingSet(bindings: Set<b_2<*, *>>) = a_2(bindings)
 
-    /** The adapter presenter over the binder's row kinds (no first-commit factory makes it). */
-    fun provideAdapterPresenter(binder: a_2): h1.a_2 = h1.d_2(binder, binder)
+    /** The adapter presenter over the binder's row kinds. */
+    fun provideAdapterPresenter(binder: a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideApiService(api: a4.Api, locale: Locale, schedulers: Router) = ApiService(api, locale, schedulers)
 
     fun provideDetailsScreen(
         service: ApiService,
         settings: Settings,
-        adapterPresenter: Lazy<h1.a_2>,
+        adapterPresenter: Lazy<ItemAdapter>,
         details: Details,
         dispatcher: Dispatcher,
         analytics: Analytics,

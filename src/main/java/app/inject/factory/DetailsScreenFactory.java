@@ -11,6 +11,7 @@ import xa.Router;
 import z4.ApiService;
 import z4.Details;
 import z4.Settings;
+import adapter.ItemAdapter;
 
 /**
  * Assembles a DetailsScreen from seven dependencies. Several other factories here take a
@@ -23,7 +24,7 @@ public final class DetailsScreenFactory implements d_2<DetailsScreen> {
 
     private final g_2<Settings> settingsProvider;
 
-    private final g_2<h1.a_2> navigatorProvider;
+    private final g_2<ItemAdapter> navigatorProvider;
 
     private final g_2<Details> detailsProvider;
 
@@ -33,7 +34,7 @@ public final class DetailsScreenFactory implements d_2<DetailsScreen> {
 
     private final g_2<Router> resultProvider;
 
-    private DetailsScreenFactory(AppComponent component, g_2<ApiService> modelProvider, g_2<Settings> settingsProvider, g_2<h1.a_2> navigatorProvider, g_2<Details> detailsProvider, g_2<Dispatcher> dispatcherProvider, g_2<Analytics> analyticsProvider, g_2<Router> resultProvider) {
+    private DetailsScreenFactory(AppComponent component, g_2<ApiService> modelProvider, g_2<Settings> settingsProvider, g_2<ItemAdapter> navigatorProvider, g_2<Details> detailsProvider, g_2<Dispatcher> dispatcherProvider, g_2<Analytics> analyticsProvider, g_2<Router> resultProvider) {
         this.component = component;
         this.modelProvider = modelProvider;
         this.settingsProvider = settingsProvider;
@@ -47,11 +48,11 @@ public final class DetailsScreenFactory implements d_2<DetailsScreen> {
     @Override
     public DetailsScreen get() {
         // The navigator is the only dependency not read with get(). Its provider goes through
-        // c_2.b, and provideDetailsScreen takes an dagger.Lazy<h1.a_2> for it, not an h1.a_2.
+        // DoubleCheck.lazy, and provideDetailsScreen takes a Lazy<ItemAdapter> for it, not an ItemAdapter.
         return provideDetailsScreen(component, modelProvider.get(), settingsProvider.get(), DoubleCheck.lazy(navigatorProvider), detailsProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), resultProvider.get());
     }
 
-    public static DetailsScreenFactory create(AppComponent component, g_2<ApiService> modelProvider, g_2<Settings> settingsProvider, g_2<h1.a_2> navigatorProvider, g_2<Details> detailsProvider, g_2<Dispatcher> dispatcherProvider, g_2<Analytics> analyticsProvider, g_2<Router> resultProvider) {
+    public static DetailsScreenFactory create(AppComponent component, g_2<ApiService> modelProvider, g_2<Settings> settingsProvider, g_2<ItemAdapter> navigatorProvider, g_2<Details> detailsProvider, g_2<Dispatcher> dispatcherProvider, g_2<Analytics> analyticsProvider, g_2<Router> resultProvider) {
         return new DetailsScreenFactory(component, modelProvider, settingsProvider, navigatorProvider, detailsProvider, dispatcherProvider, analyticsProvider, resultProvider);
     }
 
@@ -59,7 +60,7 @@ public final class DetailsScreenFactory implements d_2<DetailsScreen> {
      * Order must match component.provideDetailsScreen. All seven parameter types differ, so a swap
      * fails to compile.
      */
-    public static DetailsScreen provideDetailsScreen(AppComponent component, ApiService model, Settings settings, dagger.Lazy<h1.a_2> navigator, Details details, Dispatcher dispatcher, Analytics analytics, Router result) {
+    public static DetailsScreen provideDetailsScreen(AppComponent component, ApiService model, Settings settings, dagger.Lazy<ItemAdapter> navigator, Details details, Dispatcher dispatcher, Analytics analytics, Router result) {
         return Preconditions.checkNotNullFromProvides(component.provideDetailsScreen(model, settings, navigator, details, dispatcher, analytics, result));
     }
 }

@@ -6,7 +6,7 @@ import wa.PagingInfo;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Commands, states and paging info come as three separate h_2 streams, each subscribed to on its
+ * Commands, states and paging info come as three separate Observable streams, each subscribed to on its
  * own.
  */
 public interface ScreenStreams {

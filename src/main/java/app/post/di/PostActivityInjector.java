@@ -1,6 +1,7 @@
 package app.post.di;
 
 import util.VersionInfo;
+import adapter.ItemAdapter;
 
 /**
  * The dependency injector for {@link com.tomclaw.appsenb.screen.post.PostActivity}.
@@ -25,7 +26,7 @@ public final class PostActivityInjector {
      * Writes adapterPresenter, not presenter; PostPresenterFactory supplies this type.
      */
     public static void injectPresenter(com.tomclaw.appsenb.screen.post.PostActivity activity,
-                                       h1.a_2 presenter) {
+                                       ItemAdapter presenter) {
         activity.adapterPresenter=(presenter);
     }
 

@@ -4,6 +4,7 @@ import com.tomclaw.appsenb.screen.downloads.DownloadsActivity;
 import com.tomclaw.appsenb.screen.downloads.DownloadsToolbar;
 
 import app.util.VersionInfo;
+import adapter.ItemAdapter;
 
 /**
  * Static setters that write straight into DownloadsActivity fields. Each call overwrites any
@@ -15,7 +16,7 @@ public final class DownloadsActivityInjector {
         target.adapter = adapter;
     }
 
-    public static void injectPresenter(DownloadsActivity target, h1.a_2 presenter) {
+    public static void injectPresenter(DownloadsActivity target, ItemAdapter presenter) {
         target.presenter = presenter;
     }
 

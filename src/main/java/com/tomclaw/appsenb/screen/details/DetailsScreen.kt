@@ -16,6 +16,7 @@ import items.Item
 import xa.Dispatcher
 import xa.Router
 import z4.Settings
+import adapter.ItemAdapter
 
 /** The app-details presenter: loads once started, and again on retry or refresh. */
 interface DetailsScreen : DetailsPresenter, Toggleable
@@ -23,7 +24,7 @@ interface DetailsScreen : DetailsPresenter, Toggleable
 class DetailsScreenImpl(
     private val dataSource: DataSource,
     settings: Settings,
-    private val adapterPresenter: Lazy<h1.a_2>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val details: z4.Details,
     dispatcher: Dispatcher,
     analytics: Analytics,

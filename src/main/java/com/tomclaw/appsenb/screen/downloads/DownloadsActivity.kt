@@ -14,12 +14,13 @@ import app.util.VersionInfo
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import adapter.ItemAdapter
 
 /** The files of a version of the app ([EXTRA_VERSION], this app's own by default), downloaded. */
 class DownloadsActivity : AppCompatActivity() {
 
     lateinit var adapter: g1.a_2
-    lateinit var presenter: h1.a_2
+    lateinit var presenter: ItemAdapter
     lateinit var router: VersionInfo
     lateinit var toolbar: DownloadsToolbar
 

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import items.Item
 import util.Router
+import adapter.ItemAdapter
 
 /** A file's row: its name, the bytes it has of its size, and how its download stands. */
 data class DownloadRow(override val id: Long, val name: String, val bytes: Long, val size: Long, val status: Status) : Item
@@ -26,7 +27,7 @@ class DownloadsToolbar(
     private val repository: DownloadsRepository,
     private val items: ItemPresenterFactory,
     val strings: DownloadsStrings,
-    private val adapterPresenter: h1.a_2,
+    private val adapterPresenter: ItemAdapter,
     private val schedulers: Router,
     private val version: String
 ) : DownloadsControls {

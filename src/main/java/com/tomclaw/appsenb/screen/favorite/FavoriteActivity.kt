@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.provider.FavoriteActivityModule
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
+import adapter.ItemAdapter
 
 /** The user's favourite apps, from the server, kept on the device. */
 class FavoriteActivity : AppCompatActivity(), FavoriteView {
 
     lateinit var presenter: FavoritePresenter
-    lateinit var adapterPresenter: h1.a_2
+    lateinit var adapterPresenter: ItemAdapter
     lateinit var binder: g1.a_2
 
     private lateinit var recycler: RecyclerView

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import items.Item
 import store.FavoriteStore
 import store.Resolver
+import adapter.ItemAdapter
 
 /** A favourite app's row. */
 data class FavoriteItem(override val id: Long, val title: String, val subtitle: String) : Item
@@ -31,7 +32,7 @@ interface FavoritePresenter {
 
 class FavoritePresenterImpl(
     private val resolver: Resolver,
-    private val adapterPresenter: Lazy<h1.a_2>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val store: FavoriteStore,
     private val schedulers: Router
 ) : FavoritePresenter {

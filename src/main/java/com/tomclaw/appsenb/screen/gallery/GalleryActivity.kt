@@ -9,13 +9,14 @@ import app.gallery.GalleryModule
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import util.VersionInfo
+import adapter.ItemAdapter
 
 /** Lists the images the intent names ([EXTRA_IMAGES]: their Uris, separated by spaces); each can be saved. */
 class GalleryActivity : AppCompatActivity(), GalleryScreenPresenter.GalleryRouter {
 
     lateinit var presenter: GalleryScreenPresenter
     lateinit var binder: g1.a_2
-    lateinit var adapterPresenter: h1.a_2
+    lateinit var adapterPresenter: ItemAdapter
     lateinit var versionInfo: VersionInfo
 
     override fun onCreate(savedInstanceState: Bundle?) {

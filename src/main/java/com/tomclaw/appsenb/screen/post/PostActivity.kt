@@ -13,13 +13,14 @@ import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import di2.PostComponent
 import util.VersionInfo
+import adapter.ItemAdapter
 
 /** A new post: its text, tags and images, sent to the server. */
 class PostActivity : AppCompatActivity() {
 
     lateinit var navigator: PostNavigator
     lateinit var presenter: PostPresenter
-    lateinit var adapterPresenter: h1.a_2
+    lateinit var adapterPresenter: ItemAdapter
     lateinit var binder: g1.a_2
     lateinit var versionInfo: VersionInfo
 

@@ -14,6 +14,7 @@ import postdata.PostConfig
 import postdata.PostImage
 import posting.PostResourceProvider
 import util.Router
+import adapter.ItemAdapter
 
 interface PostPresenter {
     fun attachView(view: PostView)
@@ -50,7 +51,7 @@ interface PostPresenter {
 class PostPresenterImpl(
     private val uploadRepository: UploadRepository,
     private val postRepository: PostRepository,
-    private val adapterPresenter: Lazy<h1.a_2>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val resourceProvider: PostResourceProvider,
     private val schedulers: Router
 ) : PostPresenter {

@@ -6,12 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import app.di.module.SearchActivityModule
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
+import adapter.ItemAdapter
 
 /** Lists the server's apps whose names match the query typed. */
 class SearchActivity : AppCompatActivity() {
 
     lateinit var presenter: SearchPresenter
-    lateinit var adapterPresenter: h1.a_2
+    lateinit var adapterPresenter: ItemAdapter
     lateinit var binder: g1.a_2
 
     override fun onCreate(savedInstanceState: Bundle?) {

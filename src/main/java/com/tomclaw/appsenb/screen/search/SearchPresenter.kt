@@ -8,6 +8,7 @@ import dagger.Lazy
 import data.DataSource
 import io.reactivex.rxjava3.disposables.Disposable
 import items.Item
+import adapter.ItemAdapter
 
 /** A found app's row. */
 data class SearchItem(override val id: Long, val title: String, val subtitle: String) : Item
@@ -34,7 +35,7 @@ interface SearchPresenter {
 
 class SearchPresenterImpl(
     private val viewModel: SearchViewModel,
-    private val adapterPresenter: Lazy<h1.a_2>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val service: SearchService,
     private val versionInfo: VersionInfo,
     private val schedulers: Router

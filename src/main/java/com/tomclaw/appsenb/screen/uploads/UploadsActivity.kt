@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import di.UploadsModule
+import adapter.ItemAdapter
 
 /** The apps that the user uploaded, as the server lists them. */
 class UploadsActivity : AppCompatActivity(), UploadsView {
 
     lateinit var presenter: UploadsPresenter
-    lateinit var adapterPresenter: h1.a_2
+    lateinit var adapterPresenter: ItemAdapter
     lateinit var binder: g1.a_2
 
     private lateinit var recycler: RecyclerView

@@ -6,6 +6,7 @@ import data.Service
 import data.Storage
 import io.reactivex.rxjava3.disposables.Disposable
 import util.Router
+import adapter.ItemAdapter
 
 interface UploadsView {
     fun showProgress()
@@ -27,7 +28,7 @@ interface UploadsPresenter {
 
 class UploadsPresenterImpl(
     private val storage: Storage,
-    private val adapterPresenter: Lazy<h1.a_2>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val service: Service,
     private val schedulers: Router
 ) : UploadsPresenter {

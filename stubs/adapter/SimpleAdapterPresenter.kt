@@ -1,5 +1,5 @@
 /* Stand-in for the list-adapter library, which no registry serves: written from its callers. */
-package h1
+package adapter
 
 import data.DataSource
 import items.BaseView
@@ -7,10 +7,10 @@ import items.Item
 import items.ItemPresenter
 
 /** Binds the rows of the current data source through the binder's row kinds. */
-class d_2(
+class SimpleAdapterPresenter(
     private val viewTypeProvider: g1.a_2,
     private val itemPresenter: ItemPresenter<BaseView, Item>
-) : a_2 {
+) : ItemAdapter {
 
     private var dataSource: DataSource<out Item>? = null
 
