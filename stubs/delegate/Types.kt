@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import items.ViewHolderBuilder
 
-interface AdapterDelegate<V, I : Item> : i1.b_2<V, I>
+interface AdapterDelegate<V, I : Item> : items.AdapterDelegate<V, I>
 
 typealias Item = items.Item
 

@@ -4,14 +4,14 @@ package g1
 import adapter.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import i1.b_2
+import items.AdapterDelegate
 import items.BaseView
 import items.Item
 import items.ItemPresenter
 import items.ViewHolderBuilder
 
 /** Holds the row kinds: a row's view type is the index of the first kind that takes its item. */
-open class a_2(blueprints: Collection<b_2<*, *>>) : ItemPresenter<BaseView, Item>, ViewHolderBuilder {
+open class a_2(blueprints: Collection<AdapterDelegate<*, *>>) : ItemPresenter<BaseView, Item>, ViewHolderBuilder {
 
     private val blueprints = blueprints.toList()
 
@@ -29,9 +29,9 @@ open class a_2(blueprints: Collection<b_2<*, *>>) : ItemPresenter<BaseView, Item
     }
 
     class a_3 {
-        private val blueprints = ArrayList<b_2<*, *>>()
+        private val blueprints = ArrayList<AdapterDelegate<*, *>>()
 
-        fun b(blueprint: b_2<*, *>): a_3 = apply { blueprints.add(blueprint) }
+        fun b(blueprint: AdapterDelegate<*, *>): a_3 = apply { blueprints.add(blueprint) }
 
         /** The binder, built as the InterceptorChain that the session list's factories take. */
         fun a(): a_2 = app.flags.InterceptorChain(blueprints)

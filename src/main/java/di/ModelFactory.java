@@ -1,8 +1,9 @@
 package di;
 
 import item.Controller;
+import items.AdapterDelegate;
 
-public final class ModelFactory implements ob.d_2<i1.b_2<?, ?>> {
+public final class ModelFactory implements ob.d_2<AdapterDelegate<?, ?>> {
 
     private final UploadsModule module;
 
@@ -20,7 +21,7 @@ public final class ModelFactory implements ob.d_2<i1.b_2<?, ?>> {
     /**
      * Builds the model from the Controller; the module result always passes through ob.f_2.d.
      */
-    public static i1.b_2<?, ?> provideModel(UploadsModule module, Controller dialog) {
+    public static AdapterDelegate<?, ?> provideModel(UploadsModule module, Controller dialog) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideModel(dialog));
     }
 
@@ -28,7 +29,7 @@ public final class ModelFactory implements ob.d_2<i1.b_2<?, ?>> {
      * Asks the provider afresh on each call.
      */
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideModel(module, provider.get());
     }
 }

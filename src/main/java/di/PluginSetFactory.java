@@ -1,19 +1,20 @@
 package di;
 
 import java.util.Set;
+import items.AdapterDelegate;
 
 /**
- * Turns the full set of i1.b_2 entries into one g1.a_2.
+ * Turns the full set of AdapterDelegate entries into one g1.a_2.
  */
 public final class PluginSetFactory implements ob.d_2<g1.a_2> {
 
     private final UploadsModule module;
 
-    private final ob.g_2<Set<i1.b_2<?, ?>>> pluginsProvider;
+    private final ob.g_2<Set<AdapterDelegate<?, ?>>> pluginsProvider;
 
     private PluginSetFactory(
             UploadsModule module,
-            ob.g_2<Set<i1.b_2<?, ?>>> pluginsProvider
+            ob.g_2<Set<AdapterDelegate<?, ?>>> pluginsProvider
     ) {
         this.module = module;
         this.pluginsProvider = pluginsProvider;
@@ -21,7 +22,7 @@ public final class PluginSetFactory implements ob.d_2<g1.a_2> {
 
     public static PluginSetFactory create(
             UploadsModule module,
-            ob.g_2<Set<i1.b_2<?, ?>>> pluginsProvider
+            ob.g_2<Set<AdapterDelegate<?, ?>>> pluginsProvider
     ) {
         return new PluginSetFactory(module, pluginsProvider);
     }
@@ -31,7 +32,7 @@ public final class PluginSetFactory implements ob.d_2<g1.a_2> {
      */
     public static g1.a_2 providePlugins(
             UploadsModule module,
-            Set<i1.b_2<?, ?>> plugins
+            Set<AdapterDelegate<?, ?>> plugins
     ) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePlugins(plugins));
     }

@@ -20,6 +20,7 @@ import util.Router
 import util.Store
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 /** The uploads screen's module: one row kind, an upload. */
 class UploadsModule {
@@ -30,7 +31,7 @@ class UploadsModule {
 
     fun provideLocaleSource(locale: Locale) = LocaleSource(locale)
 
-    fun provideModel(controller: Controller): i1.b_2<*, *> = object : i1.b_2<TextView, UploadItem> {
+    fun provideModel(controller: Controller): AdapterDelegate<*, *> = object : AdapterDelegate<TextView, UploadItem> {
         override val presenter = controller
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
@@ -38,7 +39,7 @@ class UploadsModule {
         override fun isSupported(item: Item) = item is UploadItem
     }
 
-    fun providePlugins(plugins: Set<i1.b_2<*, *>>) = g1.a_2(plugins)
+    fun providePlugins(plugins: Set<AdapterDelegate<*, *>>) = g1.a_2(plugins)
 
     fun providePresenter(storage: Storage, adapterPresenter: Lazy<ItemAdapter>, service: Service, router: Router): UploadsPresenter =
         UploadsPresenterImpl(storage, adapterPresenter, service, router)

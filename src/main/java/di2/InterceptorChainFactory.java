@@ -4,16 +4,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import java.util.Set;
+import items.AdapterDelegate;
 
 /**
- * Hands the whole i1.b_2 set from the provider to interceptorChain unchanged, so an empty set is
+ * Hands the whole AdapterDelegate set from the provider to interceptorChain unchanged, so an empty set is
  * passed on as well.
  */
 public final class InterceptorChainFactory implements Factory<g1.a_2> {
     private final PostComponent component;
-    private final Provider<Set<i1.b_2<?, ?>>> interceptors;
+    private final Provider<Set<AdapterDelegate<?, ?>>> interceptors;
 
-    private InterceptorChainFactory(PostComponent component, Provider<Set<i1.b_2<?, ?>>> interceptors) {
+    private InterceptorChainFactory(PostComponent component, Provider<Set<AdapterDelegate<?, ?>>> interceptors) {
         this.component = component;
         this.interceptors = interceptors;
     }
@@ -23,14 +24,14 @@ public final class InterceptorChainFactory implements Factory<g1.a_2> {
         return provideInterceptorChain(component, interceptors.get());
     }
 
-    public static InterceptorChainFactory create(PostComponent component, Provider<Set<i1.b_2<?, ?>>> interceptors) {
+    public static InterceptorChainFactory create(PostComponent component, Provider<Set<AdapterDelegate<?, ?>>> interceptors) {
         return new InterceptorChainFactory(component, interceptors);
     }
 
     /**
      * A null chain from the component becomes a NullPointerException here.
      */
-    public static g1.a_2 provideInterceptorChain(PostComponent instance, Set<i1.b_2<?, ?>> interceptors) {
+    public static g1.a_2 provideInterceptorChain(PostComponent instance, Set<AdapterDelegate<?, ?>> interceptors) {
         return Preconditions.checkNotNullFromProvides(instance.interceptorChain(interceptors));
     }
 }

@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import model.PostModel;
+import items.AdapterDelegate;
 
 /**
- * Contributes an i1.b_2 built from PostModel. Its type matches the set elements that
+ * Contributes an AdapterDelegate built from PostModel. Its type matches the set elements that
  * InterceptorChainFactory consumes.
  */
-public final class PluginBindingFactory implements Factory<i1.b_2<?, ?>> {
+public final class PluginBindingFactory implements Factory<AdapterDelegate<?, ?>> {
     private final PostComponent component;
     private final Provider<PostModel> model;
 
@@ -19,7 +20,7 @@ public final class PluginBindingFactory implements Factory<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return providePluginBinding(component, model.get());
     }
 
@@ -30,7 +31,7 @@ public final class PluginBindingFactory implements Factory<i1.b_2<?, ?>> {
     /**
      * A null binding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> providePluginBinding(PostComponent instance, PostModel model) {
+    public static AdapterDelegate<?, ?> providePluginBinding(PostComponent instance, PostModel model) {
         return Preconditions.checkNotNullFromProvides(instance.pluginBinding(model));
     }
 }

@@ -42,6 +42,7 @@ import util.Router
 import validator.PostValidator
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 /**
  * The post screen's module. Two adapter presenters share the one binder: [FORM] shows the form's
@@ -85,7 +86,7 @@ class PostComponent(private val activity: Activity) {
     @Named(IMAGES)
     fun mapper(chain: g1.a_2): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
-    fun interceptorChain(bindings: Set<i1.b_2<*, *>>) = g1.a_2(bindings)
+    fun interceptorChain(bindings: Set<AdapterDelegate<*, *>>) = g1.a_2(bindings)
 
     fun config(): UriResolver = UriResolverImpl(activity.contentResolver)
 
@@ -111,7 +112,7 @@ class PostComponent(private val activity: Activity) {
         layout: Int,
         holder: (View) -> BaseViewHolder,
         supports: (Item) -> Boolean
-    ): i1.b_2<*, *> = object : i1.b_2<V, I> {
+    ): AdapterDelegate<*, *> = object : AdapterDelegate<V, I> {
         override val presenter = presenter
         override val viewHolderProvider = ViewHolderBuilder.ViewHolderFactory(layout) { _, view -> holder(view) }
 

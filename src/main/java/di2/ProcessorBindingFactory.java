@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import processor.PostProcessor;
+import items.AdapterDelegate;
 
 /**
- * Wraps a PostProcessor into an i1.b_2, the same element type that InterceptorChainFactory
+ * Wraps a PostProcessor into an AdapterDelegate, the same element type that InterceptorChainFactory
  * collects.
  */
-public final class ProcessorBindingFactory implements Factory<i1.b_2<?, ?>> {
+public final class ProcessorBindingFactory implements Factory<AdapterDelegate<?, ?>> {
     private final PostComponent component;
     private final Provider<PostProcessor> processor;
 
@@ -19,7 +20,7 @@ public final class ProcessorBindingFactory implements Factory<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideProcessorBinding(component, processor.get());
     }
 
@@ -30,7 +31,7 @@ public final class ProcessorBindingFactory implements Factory<i1.b_2<?, ?>> {
     /**
      * A null from processorBinding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> provideProcessorBinding(PostComponent instance, PostProcessor processor) {
+    public static AdapterDelegate<?, ?> provideProcessorBinding(PostComponent instance, PostProcessor processor) {
         return Preconditions.checkNotNullFromProvides(instance.processorBinding(processor));
     }
 }

@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import publish.PostReducer;
+import items.AdapterDelegate;
 
 /**
- * Wraps a PostReducer into an i1.b_2, matching the element type of the set fed to
+ * Wraps a PostReducer into an AdapterDelegate, matching the element type of the set fed to
  * interceptorChain.
  */
-public final class ReducerBindingFactory implements Factory<i1.b_2<?, ?>> {
+public final class ReducerBindingFactory implements Factory<AdapterDelegate<?, ?>> {
     private final PostComponent component;
     private final Provider<PostReducer> reducer;
 
@@ -19,7 +20,7 @@ public final class ReducerBindingFactory implements Factory<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideReducerBinding(component, reducer.get());
     }
 
@@ -30,7 +31,7 @@ public final class ReducerBindingFactory implements Factory<i1.b_2<?, ?>> {
     /**
      * A null from reducerBinding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> provideReducerBinding(PostComponent instance, PostReducer reducer) {
+    public static AdapterDelegate<?, ?> provideReducerBinding(PostComponent instance, PostReducer reducer) {
         return Preconditions.checkNotNullFromProvides(instance.reducerBinding(reducer));
     }
 }

@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import store.PostStore;
+import items.AdapterDelegate;
 
 /**
- * Wraps a PostStore into an i1.b_2, the same element type as the set that interceptorChain
+ * Wraps a PostStore into an AdapterDelegate, the same element type as the set that interceptorChain
  * receives.
  */
-public final class StoreBindingFactory implements Factory<i1.b_2<?, ?>> {
+public final class StoreBindingFactory implements Factory<AdapterDelegate<?, ?>> {
     private final PostComponent component;
     private final Provider<PostStore> store;
 
@@ -19,7 +20,7 @@ public final class StoreBindingFactory implements Factory<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideStoreBinding(component, store.get());
     }
 
@@ -30,7 +31,7 @@ public final class StoreBindingFactory implements Factory<i1.b_2<?, ?>> {
     /**
      * A null from storeBinding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> provideStoreBinding(PostComponent instance, PostStore store) {
+    public static AdapterDelegate<?, ?> provideStoreBinding(PostComponent instance, PostStore store) {
         return Preconditions.checkNotNullFromProvides(instance.storeBinding(store));
     }
 }

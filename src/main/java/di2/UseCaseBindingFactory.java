@@ -7,11 +7,12 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import usecase.PostUseCase;
 import adapter.ItemAdapter;
+import items.AdapterDelegate;
 
 /**
- * Produces an i1.b_2 from a PostUseCase. Mapper and chain reach it only as Lazy handles.
+ * Produces an AdapterDelegate from a PostUseCase. Mapper and chain reach it only as Lazy handles.
  */
-public final class UseCaseBindingFactory implements Factory<i1.b_2<?, ?>> {
+public final class UseCaseBindingFactory implements Factory<AdapterDelegate<?, ?>> {
     private final PostComponent component;
     private final Provider<PostUseCase> useCase;
     private final Provider<ItemAdapter> mapper;
@@ -25,7 +26,7 @@ public final class UseCaseBindingFactory implements Factory<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // Only useCase resolves now. Mapper and chain are built on first read and then reused
         // within each Lazy. Neither is built if the binding never reads it.
         return provideUseCaseBinding(component, useCase.get(), DoubleCheck.lazy(mapper), DoubleCheck.lazy(chain));
@@ -38,7 +39,7 @@ public final class UseCaseBindingFactory implements Factory<i1.b_2<?, ?>> {
     /**
      * A null from useCaseBinding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<ItemAdapter> mapper, Lazy<g1.a_2> chain) {
+    public static AdapterDelegate<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<ItemAdapter> mapper, Lazy<g1.a_2> chain) {
         return Preconditions.checkNotNullFromProvides(instance.useCaseBinding(useCase, mapper, chain));
     }
 }

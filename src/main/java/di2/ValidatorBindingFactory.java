@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import validator.PostValidator;
+import items.AdapterDelegate;
 
 /**
- * Wraps a PostValidator into an i1.b_2, the same element type as the set passed to
+ * Wraps a PostValidator into an AdapterDelegate, the same element type as the set passed to
  * interceptorChain.
  */
-public final class ValidatorBindingFactory implements Factory<i1.b_2<?, ?>> {
+public final class ValidatorBindingFactory implements Factory<AdapterDelegate<?, ?>> {
     private final PostComponent component;
     private final Provider<PostValidator> validator;
 
@@ -19,7 +20,7 @@ public final class ValidatorBindingFactory implements Factory<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideValidatorBinding(component, validator.get());
     }
 
@@ -30,7 +31,7 @@ public final class ValidatorBindingFactory implements Factory<i1.b_2<?, ?>> {
     /**
      * A null from validatorBinding throws NullPointerException.
      */
-    public static i1.b_2<?, ?> provideValidatorBinding(PostComponent instance, PostValidator validator) {
+    public static AdapterDelegate<?, ?> provideValidatorBinding(PostComponent instance, PostValidator validator) {
         return Preconditions.checkNotNullFromProvides(instance.validatorBinding(validator));
     }
 }

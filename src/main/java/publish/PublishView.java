@@ -1,13 +1,13 @@
 package publish;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
-public interface PublishView extends d_2 {
+public interface PublishView extends BaseView {
 
     /**
-     * Registers the change callback as a gd.a_2; extends d_2.
+     * Registers the change callback as a gd.a_2; extends BaseView.
      */
     void setOnChange(gd.a_2<Unit> then);
 }

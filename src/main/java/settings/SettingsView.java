@@ -2,14 +2,14 @@ package settings;
 
 import navigation.Navigator;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
 /**
- * Extends d_2; refresh handling is supplied as a gd.a_2 callback.
+ * Extends BaseView; refresh handling is supplied as a gd.a_2 callback.
  */
-public interface SettingsView extends d_2 {
+public interface SettingsView extends BaseView {
 
     void setProgress(float progress);
 

@@ -78,7 +78,6 @@ import app.inject.factory.GroupBindingFactory;
 import app.inject.factory.ScreenModelFactory;
 import app.inject.factory.StoreFactory;
 import com.tomclaw.appsenb.screen.details.DetailsScreen;
-import i1.b_2;
 import app.di.installed.InstalledActivityInjector;
 import app.di.installed.InstalledActivityModule;
 import app.di.module.SearchActivityInjector;
@@ -492,7 +491,7 @@ public final class RootComponent implements ProvisionMethods {
     DelegateFactory<InterceptorChain> chainProvider = new DelegateFactory<>();
     Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(app.di2.SessionFactory.create(module, chainProvider));
     // Both binder sets, the delegates' and the blueprints', make one binder of every row kind.
-    SetFactory<i1.b_2<?, ?>> blocksProvider = SetFactory.<i1.b_2<?, ?>>builder(14, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> blocksProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(14, 0)
         .addProvider(FileBindingFactory.create(module, FilePresenterFactory.create(module, presenterProvider)))
         .addProvider(InfoBindingFactory.create(module, InfoPresenterFactory.create(module, presenterProvider)))
         .addProvider(UploadTaskFactory.create(module, UploadPresenterFactory.create(module, presenterProvider::get)))
@@ -533,7 +532,7 @@ public final class RootComponent implements ProvisionMethods {
   public SearchActivityInjector provideSearchActivityInjector(SearchActivityModule module) {
     DelegateFactory<SearchPresenter> presenterProvider = new DelegateFactory<>();
     Provider<app.search.service.Cache> searchCacheProvider = DoubleCheck.provider(CacheFactory.create(module));
-    SetFactory<i1.b_2<?, ?>> delegatesProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> delegatesProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(1, 0)
         .addProvider(RouterFactory.create(module,
             SearchPresenterFactory.create(module, presenterProvider::get, searchCacheProvider::get)))
         .build();
@@ -554,7 +553,7 @@ public final class RootComponent implements ProvisionMethods {
   @Override
   public DetailsInjector provideDetailsInjector(DetailsModule module) {
     DelegateFactory<DetailsScreen> screenProvider = new DelegateFactory<>();
-    SetFactory<b_2<?, ?>> bindingsProvider = SetFactory.<b_2<?, ?>>builder(3, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> bindingsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(3, 0)
         .addProvider(DateBindingFactory.create(module,
             DateModelFactory.create(module, dateFormatProvider::get, screenProvider::get)))
         .addProvider(app.inject.factory.ItemBindingFactory.create(module, DetailsModelFactory.create(module,
@@ -602,7 +601,7 @@ public final class RootComponent implements ProvisionMethods {
     // Two adapter presenters over the one binder: the form's rows, and the images in its images row.
     Provider<ItemAdapter> formAdapterProvider = DoubleCheck.provider(PostConverterFactory.create(module, chainProvider));
     Provider<ItemAdapter> imagesAdapterProvider = DoubleCheck.provider(PostMapperFactory.create(module, chainProvider));
-    SetFactory<i1.b_2<?, ?>> bindingsProvider = SetFactory.<i1.b_2<?, ?>>builder(6, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> bindingsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(6, 0)
         .addProvider(PluginBindingFactory.create(module, PostModelFactory.create(module, presenterProvider)))
         .addProvider(ProcessorBindingFactory.create(module, PostProcessorFactory.create(module, presenterProvider)))
         .addProvider(ReducerBindingFactory.create(module, PostReducerFactory.create(module, presenterProvider)))
@@ -619,17 +618,17 @@ public final class RootComponent implements ProvisionMethods {
     Provider<PostNavigator> navigatorProvider = di2.PostNavigatorFactory.create(module);
     return activity -> {
       app.post.di.PostActivityInjector.injectNavigator(activity, navigatorProvider.get());
-      app.post.di.PostActivityInjector.injectInteractor(activity, presenterProvider.get());
-      app.post.di.PostActivityInjector.injectPresenter(activity, formAdapterProvider.get());
-      app.post.di.PostActivityInjector.injectViewModel(activity, chainProvider.get());
-      app.post.di.PostActivityInjector.injectRouter(activity, versionInfoProvider.get());
+      app.post.di.PostActivityInjector.injectPresenter(activity, presenterProvider.get());
+      app.post.di.PostActivityInjector.injectAdapterPresenter(activity, formAdapterProvider.get());
+      app.post.di.PostActivityInjector.injectBinder(activity, chainProvider.get());
+      app.post.di.PostActivityInjector.injectVersionInfo(activity, versionInfoProvider.get());
     };
   }
 
   @Override
   public ReviewsComponent provideReviewsInjector(ReviewsModule module) {
     DelegateFactory<ReviewsPresenter> presenterProvider = new DelegateFactory<>();
-    SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> blueprintsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(1, 0)
         .addProvider(ReviewBlueprintFactory.create(module, presenterProvider))
         .build();
     Provider<InterceptorChain> chainProvider =
@@ -654,7 +653,7 @@ public final class RootComponent implements ProvisionMethods {
         RatingRepositoryFactory.create(module, apiProvider, gsonProvider), routerProvider::get));
     return activity -> {
       RateActivityInjector.injectPresenter(activity, presenterProvider.get());
-      RateActivityInjector.injectRouter(activity, versionInfoProvider.get());
+      RateActivityInjector.injectVersionInfo(activity, versionInfoProvider.get());
     };
   }
 
@@ -662,7 +661,7 @@ public final class RootComponent implements ProvisionMethods {
   public FavoriteActivityInjector provideFavoriteActivityInjector(FavoriteActivityModule module) {
     DelegateFactory<FavoritePresenter> presenterProvider = new DelegateFactory<>();
     Provider<store.Service> serviceProvider = DoubleCheck.provider(ServiceProvider.create(module));
-    SetFactory<i1.b_2<?, ?>> actionsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> actionsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(1, 0)
         .addProvider(ActionProvider.create(module,
             FavoriteRepositoryProvider.create(module, presenterProvider::get, serviceProvider::get)))
         .build();
@@ -829,7 +828,7 @@ public final class RootComponent implements ProvisionMethods {
   public UploadsInjector provideUploadsInjector(UploadsModule module) {
     DelegateFactory<UploadsPresenter> presenterProvider = new DelegateFactory<>();
     di.ClientFactory clientProvider = di.ClientFactory.create(module);
-    SetFactory<i1.b_2<?, ?>> pluginsProvider = SetFactory.<i1.b_2<?, ?>>builder(1, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> pluginsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(1, 0)
         .addProvider(di.ModelFactory.create(module, di.ControllerFactory.create(module, presenterProvider::get, clientProvider)))
         .build();
     Provider<g1.a_2> binderProvider = DoubleCheck.provider(di.PluginSetFactory.create(module, pluginsProvider::get));
@@ -871,7 +870,7 @@ public final class RootComponent implements ProvisionMethods {
         SessionRepositoryFactory.create(module, presenterProvider::get, notesAdapterProvider::get));
     Provider<ConfigStore> sectionProvider = DoubleCheck.provider(
         app.feature.ConfigFactory.create(module, presenterProvider::get, sectionAdapterProvider::get));
-    SetFactory<i1.b_2<?, ?>> blueprintsProvider = SetFactory.<i1.b_2<?, ?>>builder(11, 0)
+    SetFactory<items.AdapterDelegate<?, ?>> blueprintsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(11, 0)
         .addProvider(FooterBlueprintFactory.create(module,
             FooterPresenterFactory.create(module, presenterProvider::get)))
         .addProvider(EventBindingFactory.create(module, EventStoreFactory.create(module, presenterProvider::get)))

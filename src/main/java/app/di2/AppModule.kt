@@ -26,7 +26,6 @@ import file.FileItemPresenter
 import files.FileInfo
 import files.FileSource
 import format.LocaleFormatter
-import i1.b_2
 import info.InfoItemPresenter
 import info.NoticeItem
 import log.LogItemPresenter
@@ -128,28 +127,28 @@ open class AppModule(packageName: String?, state: Bundle?) : AppComponent(packag
 
     fun provideServicePresenter(presenter: UploadPresenter, client: ServiceClient) = ServiceItemPresenter()
 
-    fun provideControlBlueprint(presenter: ControlItemPresenter): b_2<*, *> = UnfilledBlock()
+    fun provideControlBlueprint(presenter: ControlItemPresenter): items.AdapterDelegate<*, *> = UnfilledBlock()
 
-    fun provideDataBlueprint(presenter: DataItemPresenter): b_2<*, *> =
+    fun provideDataBlueprint(presenter: DataItemPresenter): items.AdapterDelegate<*, *> =
         FormBlock(presenter, R.layout.upload_block_text, TextItem::class.java, ::TextFieldHolder)
 
-    fun provideLogBlueprint(presenter: LogItemPresenter): b_2<*, *> = UnfilledBlock()
+    fun provideLogBlueprint(presenter: LogItemPresenter): items.AdapterDelegate<*, *> = UnfilledBlock()
 
-    fun provideNavigationBlueprint(presenter: NavigationItemPresenter): b_2<*, *> = UnfilledBlock()
+    fun provideNavigationBlueprint(presenter: NavigationItemPresenter): items.AdapterDelegate<*, *> = UnfilledBlock()
 
-    fun provideStateBlueprint(presenter: StateItemPresenter): b_2<*, *> =
+    fun provideStateBlueprint(presenter: StateItemPresenter): items.AdapterDelegate<*, *> =
         FormBlock(presenter, R.layout.text_item, StateItem::class.java, ::UploadTextHolder)
 
-    fun provideServiceBlueprint(presenter: ServiceItemPresenter): b_2<*, *> = UnfilledBlock()
+    fun provideServiceBlueprint(presenter: ServiceItemPresenter): items.AdapterDelegate<*, *> = UnfilledBlock()
 
-    fun provideRepositoryBlueprint(presenter: RepositoryItemPresenter): b_2<*, *> = UnfilledBlock()
+    fun provideRepositoryBlueprint(presenter: RepositoryItemPresenter): items.AdapterDelegate<*, *> = UnfilledBlock()
 
-    fun provideCategoryBlueprint(presenter: SelectCategoryPresenter): b_2<*, *> = SelectCategoryDelegate(presenter)
+    fun provideCategoryBlueprint(presenter: SelectCategoryPresenter): items.AdapterDelegate<*, *> = SelectCategoryDelegate(presenter)
 
     fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     /** The one binder of every row kind; it is the InterceptorChain that the delegates' side names. */
-    fun provideBinder(blueprints: Set<b_2<*, *>>): g1.a_2 = InterceptorChain(blueprints)
+    fun provideBinder(blueprints: Set<items.AdapterDelegate<*, *>>): g1.a_2 = InterceptorChain(blueprints)
 
     fun provideConverter(localeProvider: LocaleProvider, textChecker: TextChecker) =
         UploadConverter(localeProvider, textChecker)

@@ -6,7 +6,7 @@ import ob.g_2;
 import adapter.ItemAdapter;
 
 /**
- * Builds the adapter presenter ItemAdapter from the binder; PostActivityInjector.injectPresenter stores
+ * Builds the adapter presenter ItemAdapter from the binder; PostActivityInjector.injectAdapterPresenter stores
  * this type.
  */
 public final class PostPresenterFactory implements d_2<ItemAdapter> {

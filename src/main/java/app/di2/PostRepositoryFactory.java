@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import ob.g_2;
 
 import repositoryitem.RepositoryItemPresenter;
+import items.AdapterDelegate;
 
 /**
  * Wraps RepositoryItemPresenter into a blueprint, the same element type PostViewModelFactory's set
  * holds.
  */
-public final class PostRepositoryFactory implements d_2<i1.b_2<?, ?>> {
+public final class PostRepositoryFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<RepositoryItemPresenter> sourceProvider;
@@ -21,7 +22,7 @@ public final class PostRepositoryFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // sourceProvider is read on every call; no blueprint is kept.
         return provideRepository(module, sourceProvider.get());
     }
@@ -31,7 +32,7 @@ public final class PostRepositoryFactory implements d_2<i1.b_2<?, ?>> {
         return new PostRepositoryFactory(module, sourceProvider);
     }
 
-    public static i1.b_2<?, ?> provideRepository(AppModule module, RepositoryItemPresenter source) {
+    public static AdapterDelegate<?, ?> provideRepository(AppModule module, RepositoryItemPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideRepositoryBlueprint(source));
     }
 }

@@ -5,11 +5,12 @@ import log.LogItemPresenter;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import items.AdapterDelegate;
 
 /**
  * Wraps LogItemPresenter into a blueprint; PostStateFactory builds that presenter.
  */
-public final class PostStoreFactory implements d_2<i1.b_2<?, ?>> {
+public final class PostStoreFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<LogItemPresenter> sourceProvider;
@@ -20,7 +21,7 @@ public final class PostStoreFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // sourceProvider is read on every call; no blueprint is kept.
         return provideStore(module, sourceProvider.get());
     }
@@ -30,7 +31,7 @@ public final class PostStoreFactory implements d_2<i1.b_2<?, ?>> {
         return new PostStoreFactory(module, sourceProvider);
     }
 
-    public static i1.b_2<?, ?> provideStore(AppModule module, LogItemPresenter source) {
+    public static AdapterDelegate<?, ?> provideStore(AppModule module, LogItemPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideLogBlueprint(source));
     }
 }

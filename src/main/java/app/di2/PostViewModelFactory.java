@@ -1,6 +1,6 @@
 package app.di2;
 
-import i1.b_2;
+import items.AdapterDelegate;
 
 import java.util.Set;
 
@@ -14,9 +14,9 @@ import ob.g_2;
 public final class PostViewModelFactory implements d_2<g1.a_2> {
     private final AppModule module;
 
-    private final g_2<Set<b_2<?, ?>>> setProvider;
+    private final g_2<Set<AdapterDelegate<?, ?>>> setProvider;
 
-    private PostViewModelFactory(AppModule module, g_2<Set<b_2<?, ?>>> setProvider) {
+    private PostViewModelFactory(AppModule module, g_2<Set<AdapterDelegate<?, ?>>> setProvider) {
         this.module = module;
         this.setProvider = setProvider;
     }
@@ -28,11 +28,11 @@ public final class PostViewModelFactory implements d_2<g1.a_2> {
     }
 
     public static PostViewModelFactory create(AppModule module,
-                                            g_2<Set<b_2<?, ?>>> setProvider) {
+                                            g_2<Set<AdapterDelegate<?, ?>>> setProvider) {
         return new PostViewModelFactory(module, setProvider);
     }
 
-    public static g1.a_2 provideViewModel(AppModule module, Set<b_2<?, ?>> set) {
+    public static g1.a_2 provideViewModel(AppModule module, Set<AdapterDelegate<?, ?>> set) {
         return Preconditions.checkNotNullFromProvides(module.provideBinder(set));
     }
 }

@@ -24,11 +24,11 @@ public final class ScreenBindingFactory implements Factory<AdapterDelegate<?, ?>
     }
 
     /**
-     * The parameter named bridge is the ScreenItemPresenter; a null result from
+     * A null result from
      * provideScreenItemDelegate throws here instead of being returned.
      */
-    public static AdapterDelegate<?, ?> provide(AppComponent component, ScreenItemPresenter bridge) {
-        return Preconditions.checkNotNullFromProvides(component.provideScreenItemDelegate(bridge));
+    public static AdapterDelegate<?, ?> provide(AppComponent component, ScreenItemPresenter presenter) {
+        return Preconditions.checkNotNullFromProvides(component.provideScreenItemDelegate(presenter));
     }
 
     @Override

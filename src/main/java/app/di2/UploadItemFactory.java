@@ -5,12 +5,13 @@ import dataitem.DataItemPresenter;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import items.AdapterDelegate;
 
 /**
  * Wraps DataItemPresenter into a blueprint. The result has the same type as the set elements
  * PostViewModelFactory consumes.
  */
-public final class UploadItemFactory implements d_2<i1.b_2<?, ?>> {
+public final class UploadItemFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<DataItemPresenter> dataProvider;
@@ -21,7 +22,7 @@ public final class UploadItemFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideItem(module, dataProvider.get());
     }
 
@@ -32,7 +33,7 @@ public final class UploadItemFactory implements d_2<i1.b_2<?, ?>> {
     /**
      * Static entry that needs no factory instance.
      */
-    public static i1.b_2<?, ?> provideItem(AppModule module, DataItemPresenter data) {
+    public static AdapterDelegate<?, ?> provideItem(AppModule module, DataItemPresenter data) {
         return Preconditions.checkNotNullFromProvides(module.provideDataBlueprint(data));
     }
 }

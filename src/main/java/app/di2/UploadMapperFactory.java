@@ -5,11 +5,12 @@ import navigation.NavigationItemPresenter;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import items.AdapterDelegate;
 
 /**
  * Wraps NavigationItemPresenter into a blueprint; UploadQueueFactory supplies that presenter.
  */
-public final class UploadMapperFactory implements d_2<i1.b_2<?, ?>> {
+public final class UploadMapperFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<NavigationItemPresenter> sourceProvider;
@@ -20,7 +21,7 @@ public final class UploadMapperFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // sourceProvider is read on every call; no blueprint is kept.
         return provideMapper(module, sourceProvider.get());
     }
@@ -30,7 +31,7 @@ public final class UploadMapperFactory implements d_2<i1.b_2<?, ?>> {
         return new UploadMapperFactory(module, sourceProvider);
     }
 
-    public static i1.b_2<?, ?> provideMapper(AppModule module, NavigationItemPresenter source) {
+    public static AdapterDelegate<?, ?> provideMapper(AppModule module, NavigationItemPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideNavigationBlueprint(source));
     }
 }

@@ -5,11 +5,12 @@ import dagger.internal.Preconditions;
 import ob.g_2;
 
 import serviceitem.ServiceItemPresenter;
+import items.AdapterDelegate;
 
 /**
  * Wraps ServiceItemPresenter into a blueprint; UploadServiceFactory supplies that presenter.
  */
-public final class UploadStoreFactory implements d_2<i1.b_2<?, ?>> {
+public final class UploadStoreFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<ServiceItemPresenter> sourceProvider;
@@ -20,7 +21,7 @@ public final class UploadStoreFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // sourceProvider is read on every call, never at construction.
         return provideStore(module, sourceProvider.get());
     }
@@ -30,7 +31,7 @@ public final class UploadStoreFactory implements d_2<i1.b_2<?, ?>> {
         return new UploadStoreFactory(module, sourceProvider);
     }
 
-    public static i1.b_2<?, ?> provideStore(AppModule module, ServiceItemPresenter source) {
+    public static AdapterDelegate<?, ?> provideStore(AppModule module, ServiceItemPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideServiceBlueprint(source));
     }
 }

@@ -5,12 +5,13 @@ import upload.category.SelectCategoryPresenter;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import items.AdapterDelegate;
 
 /**
  * Produces the category blueprint from SelectCategoryPresenter. UploadPresenterFactory supplies
  * that presenter.
  */
-public final class UploadTaskFactory implements d_2<i1.b_2<?, ?>> {
+public final class UploadTaskFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<SelectCategoryPresenter> sourceProvider;
@@ -21,7 +22,7 @@ public final class UploadTaskFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideTask(module, sourceProvider.get());
     }
 
@@ -33,7 +34,7 @@ public final class UploadTaskFactory implements d_2<i1.b_2<?, ?>> {
     /**
      * Static entry for callers that already hold the presenter.
      */
-    public static i1.b_2<?, ?> provideTask(AppModule module, SelectCategoryPresenter source) {
+    public static AdapterDelegate<?, ?> provideTask(AppModule module, SelectCategoryPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideCategoryBlueprint(source));
     }
 }

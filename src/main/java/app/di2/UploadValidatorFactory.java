@@ -5,11 +5,12 @@ import controlitem.ControlItemPresenter;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import items.AdapterDelegate;
 
 /**
  * Wraps ControlItemPresenter into a blueprint; UploadControllerFactory builds that presenter.
  */
-public final class UploadValidatorFactory implements d_2<i1.b_2<?, ?>> {
+public final class UploadValidatorFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<ControlItemPresenter> sourceProvider;
@@ -20,7 +21,7 @@ public final class UploadValidatorFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // sourceProvider is read on every call; no blueprint is kept.
         return provideValidator(module, sourceProvider.get());
     }
@@ -30,7 +31,7 @@ public final class UploadValidatorFactory implements d_2<i1.b_2<?, ?>> {
         return new UploadValidatorFactory(module, sourceProvider);
     }
 
-    public static i1.b_2<?, ?> provideValidator(AppModule module, ControlItemPresenter source) {
+    public static AdapterDelegate<?, ?> provideValidator(AppModule module, ControlItemPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideControlBlueprint(source));
     }
 }

@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import ob.g_2;
 
 import stateitem.StateItemPresenter;
+import items.AdapterDelegate;
 
 /**
  * Wraps StateItemPresenter into a blueprint; UploadStateFactory builds that presenter from
  * UploadPresenter.
  */
-public final class UploadViewModelFactory implements d_2<i1.b_2<?, ?>> {
+public final class UploadViewModelFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
 
     private final g_2<StateItemPresenter> sourceProvider;
@@ -21,7 +22,7 @@ public final class UploadViewModelFactory implements d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // No result is cached; each call builds through the module.
         return provideViewModel(module, sourceProvider.get());
     }
@@ -31,7 +32,7 @@ public final class UploadViewModelFactory implements d_2<i1.b_2<?, ?>> {
         return new UploadViewModelFactory(module, sourceProvider);
     }
 
-    public static i1.b_2<?, ?> provideViewModel(AppModule module, StateItemPresenter source) {
+    public static AdapterDelegate<?, ?> provideViewModel(AppModule module, StateItemPresenter source) {
         return Preconditions.checkNotNullFromProvides(module.provideStateBlueprint(source));
     }
 }

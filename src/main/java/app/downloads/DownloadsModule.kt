@@ -20,6 +20,7 @@ import java.io.File
 import util.Router
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 /** The downloads screen's module, for the files of [version]; each is downloaded under the app's files. */
 class DownloadsModule(private val context: Context, private val version: String) {
@@ -32,7 +33,7 @@ class DownloadsModule(private val context: Context, private val version: String)
         Download(file, api, File(filesDir, "downloads/${file.version}/${file.name}"), router)
     }
 
-    fun provideBlueprint(strings: DownloadsStrings): i1.b_2<*, *> = object : i1.b_2<TextView, DownloadRow> {
+    fun provideBlueprint(strings: DownloadsStrings): AdapterDelegate<*, *> = object : AdapterDelegate<TextView, DownloadRow> {
         override val presenter = DownloadRowPresenter(context, strings)
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
@@ -40,7 +41,7 @@ class DownloadsModule(private val context: Context, private val version: String)
         override fun isSupported(item: Item) = item is DownloadRow
     }
 
-    fun provideBinder(blueprint: i1.b_2<*, *>) = g1.a_2(setOf(blueprint))
+    fun provideBinder(blueprint: AdapterDelegate<*, *>) = g1.a_2(setOf(blueprint))
 
     fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 

@@ -3,7 +3,7 @@ package app.feature;
 import app.flags.InterceptorChain;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import i1.b_2;
+import items.AdapterDelegate;
 import java.util.Set;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
@@ -15,9 +15,9 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 public final class BinderFactory implements Factory<InterceptorChain> {
 
     private final PresenterModule module;
-    private final Provider<Set<b_2<?, ?>>> blueprints;
+    private final Provider<Set<AdapterDelegate<?, ?>>> blueprints;
 
-    private BinderFactory(PresenterModule module, Provider<Set<b_2<?, ?>>> blueprints) {
+    private BinderFactory(PresenterModule module, Provider<Set<AdapterDelegate<?, ?>>> blueprints) {
         this.module = module;
         this.blueprints = blueprints;
     }
@@ -27,11 +27,11 @@ public final class BinderFactory implements Factory<InterceptorChain> {
         return provideBinder(module, blueprints.get());
     }
 
-    public static BinderFactory create(PresenterModule module, Provider<Set<b_2<?, ?>>> blueprints) {
+    public static BinderFactory create(PresenterModule module, Provider<Set<AdapterDelegate<?, ?>>> blueprints) {
         return new BinderFactory(module, blueprints);
     }
 
-    public static InterceptorChain provideBinder(PresenterModule instance, Set<b_2<?, ?>> blueprints) {
+    public static InterceptorChain provideBinder(PresenterModule instance, Set<AdapterDelegate<?, ?>> blueprints) {
         return checkNotNullFromProvides((InterceptorChain) instance.provideBinder(blueprints));
     }
 }

@@ -33,6 +33,6 @@ public final class CacheBindingFactory implements Factory<AdapterDelegate<?, ?>>
     public static AdapterDelegate<?, ?> provideCacheBinding(PresenterModule instance,
                                                             CacheStore cache) {
         // A null from provideChipBlueprint throws NullPointerException.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideChipBlueprint(cache));
+        return checkNotNullFromProvides(instance.provideChipBlueprint(cache));
     }
 }

@@ -52,6 +52,6 @@ public final class ComposedBindingFactory implements Factory<AdapterDelegate<?, 
                                                                Lazy<InterceptorChain> registry) {
         // Throws NullPointerException if provideSectionBlueprint yields null.
         return checkNotNullFromProvides(
-                (AdapterDelegate<?, ?>) instance.provideSectionBlueprint(config, adapter, (Lazy) registry));
+                instance.provideSectionBlueprint(config, adapter, (Lazy) registry));
     }
 }

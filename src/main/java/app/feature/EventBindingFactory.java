@@ -33,6 +33,6 @@ public final class EventBindingFactory implements Factory<AdapterDelegate<?, ?>>
     public static AdapterDelegate<?, ?> provideEventBinding(PresenterModule instance,
                                                             EventStore eventStore) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideStatusBlueprint(eventStore));
+        return checkNotNullFromProvides(instance.provideStatusBlueprint(eventStore));
     }
 }

@@ -3,14 +3,14 @@ package app.feature;
 import app.feature.footer.FooterPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import i1.b_2;
+import items.AdapterDelegate;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Supplies the footer rows' blueprint from provideFooterBlueprint.
  */
-public final class FooterBlueprintFactory implements Factory<b_2<?, ?>> {
+public final class FooterBlueprintFactory implements Factory<AdapterDelegate<?, ?>> {
 
     private final PresenterModule module;
     private final Provider<FooterPresenter> presenter;
@@ -21,7 +21,7 @@ public final class FooterBlueprintFactory implements Factory<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideFooterBlueprint(module, presenter.get());
     }
 
@@ -29,7 +29,7 @@ public final class FooterBlueprintFactory implements Factory<b_2<?, ?>> {
         return new FooterBlueprintFactory(module, presenter);
     }
 
-    public static b_2<?, ?> provideFooterBlueprint(PresenterModule instance, FooterPresenter presenter) {
+    public static AdapterDelegate<?, ?> provideFooterBlueprint(PresenterModule instance, FooterPresenter presenter) {
         return checkNotNullFromProvides(instance.provideFooterBlueprint(presenter));
     }
 }

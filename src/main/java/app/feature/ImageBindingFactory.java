@@ -33,6 +33,6 @@ public final class ImageBindingFactory implements Factory<AdapterDelegate<?, ?>>
     public static AdapterDelegate<?, ?> provideImageBinding(PresenterModule instance,
                                                             ImageLoader imageLoader) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideRatingBlueprint(imageLoader));
+        return checkNotNullFromProvides(instance.provideRatingBlueprint(imageLoader));
     }
 }

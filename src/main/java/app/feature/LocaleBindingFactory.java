@@ -33,6 +33,6 @@ public final class LocaleBindingFactory implements Factory<AdapterDelegate<?, ?>
     public static AdapterDelegate<?, ?> provideLocaleBinding(PresenterModule instance,
                                                              DetailPresenter localizer) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideWeekBlueprint(localizer));
+        return checkNotNullFromProvides(instance.provideWeekBlueprint(localizer));
     }
 }

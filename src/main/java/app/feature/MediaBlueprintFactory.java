@@ -3,14 +3,14 @@ package app.feature;
 import app.feature.media.MediaPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import i1.b_2;
+import items.AdapterDelegate;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Supplies the media rows' blueprint from provideMediaBlueprint.
  */
-public final class MediaBlueprintFactory implements Factory<b_2<?, ?>> {
+public final class MediaBlueprintFactory implements Factory<AdapterDelegate<?, ?>> {
 
     private final PresenterModule module;
     private final Provider<MediaPresenter> presenter;
@@ -21,7 +21,7 @@ public final class MediaBlueprintFactory implements Factory<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideMediaBlueprint(module, presenter.get());
     }
 
@@ -29,7 +29,7 @@ public final class MediaBlueprintFactory implements Factory<b_2<?, ?>> {
         return new MediaBlueprintFactory(module, presenter);
     }
 
-    public static b_2<?, ?> provideMediaBlueprint(PresenterModule instance, MediaPresenter presenter) {
+    public static AdapterDelegate<?, ?> provideMediaBlueprint(PresenterModule instance, MediaPresenter presenter) {
         return checkNotNullFromProvides(instance.provideMediaBlueprint(presenter));
     }
 }

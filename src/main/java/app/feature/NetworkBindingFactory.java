@@ -33,6 +33,6 @@ public final class NetworkBindingFactory implements Factory<AdapterDelegate<?, ?
     public static AdapterDelegate<?, ?> provideNetworkBinding(PresenterModule instance,
                                                               NetworkClient networkClient) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideDetailBlueprint(networkClient));
+        return checkNotNullFromProvides(instance.provideDetailBlueprint(networkClient));
     }
 }

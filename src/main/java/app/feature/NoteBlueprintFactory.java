@@ -3,14 +3,14 @@ package app.feature;
 import app.feature.note.NotePresenter;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import i1.b_2;
+import items.AdapterDelegate;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Supplies the note rows' blueprint from provideNoteBlueprint.
  */
-public final class NoteBlueprintFactory implements Factory<b_2<?, ?>> {
+public final class NoteBlueprintFactory implements Factory<AdapterDelegate<?, ?>> {
 
     private final PresenterModule module;
     private final Provider<NotePresenter> presenter;
@@ -21,7 +21,7 @@ public final class NoteBlueprintFactory implements Factory<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideNoteBlueprint(module, presenter.get());
     }
 
@@ -29,7 +29,7 @@ public final class NoteBlueprintFactory implements Factory<b_2<?, ?>> {
         return new NoteBlueprintFactory(module, presenter);
     }
 
-    public static b_2<?, ?> provideNoteBlueprint(PresenterModule instance, NotePresenter presenter) {
+    public static AdapterDelegate<?, ?> provideNoteBlueprint(PresenterModule instance, NotePresenter presenter) {
         return checkNotNullFromProvides(instance.provideNoteBlueprint(presenter));
     }
 }

@@ -3,6 +3,7 @@ package app.feature;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import adapter.ItemAdapter;
+
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**

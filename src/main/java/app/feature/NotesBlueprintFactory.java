@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import adapter.ItemAdapter;
 import header.HeaderModel;
-import i1.b_2;
+import items.AdapterDelegate;
 
 import static dagger.internal.DoubleCheck.lazy;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
@@ -14,7 +14,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
  * Supplies the notes row's blueprint from provideNotesBlueprint; the nested adapter presenter and the
  * binder come lazily, new Lazy wrappers on each get().
  */
-public final class NotesBlueprintFactory implements Factory<b_2<?, ?>> {
+public final class NotesBlueprintFactory implements Factory<AdapterDelegate<?, ?>> {
 
     private final PresenterModule module;
     private final Provider<HeaderModel> notes;
@@ -30,7 +30,7 @@ public final class NotesBlueprintFactory implements Factory<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideNotesBlueprint(module, notes.get(), lazy(adapterPresenter), lazy(binder));
     }
 
@@ -39,7 +39,7 @@ public final class NotesBlueprintFactory implements Factory<b_2<?, ?>> {
         return new NotesBlueprintFactory(module, notes, adapterPresenter, binder);
     }
 
-    public static b_2<?, ?> provideNotesBlueprint(PresenterModule instance, HeaderModel notes,
+    public static AdapterDelegate<?, ?> provideNotesBlueprint(PresenterModule instance, HeaderModel notes,
             Lazy<ItemAdapter> adapterPresenter, Lazy<g1.a_2> binder) {
         return checkNotNullFromProvides(instance.provideNotesBlueprint(notes, adapterPresenter, binder));
     }

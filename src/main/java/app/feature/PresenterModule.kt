@@ -40,6 +40,7 @@ import java.text.DateFormat
 import java.util.Locale
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 /**
  * count, flag and savedState are read only by providePresenter, so every FeedPresenter this module
@@ -53,16 +54,16 @@ public open class PresenterModule(
 ) {
 
     /**
-     * Each blueprint provider returns i1.b_2<*, *>, the element type of the set provideBinder
+     * Each blueprint provider returns AdapterDelegate<*, *>, the element type of the set provideBinder
      * takes.
      */
-    fun provideFooterBlueprint(presenter: FooterPresenter): i1.b_2<*, *> =
+    fun provideFooterBlueprint(presenter: FooterPresenter): AdapterDelegate<*, *> =
         FooterBlueprint(presenter)
 
     fun provideFooterPresenter(presenter: FeedPresenter): FooterPresenter =
         FooterPresenter(presenter)
 
-    fun provideStatusBlueprint(presenter: StatusPresenter): i1.b_2<*, *> =
+    fun provideStatusBlueprint(presenter: StatusPresenter): AdapterDelegate<*, *> =
         StatusBlueprint(presenter)
 
     /**
@@ -71,13 +72,13 @@ public open class PresenterModule(
     fun provideStatusPresenter(): StatusPresenter =
         StatusPresenter()
 
-    fun provideTagBlueprint(presenter: TagPresenter): i1.b_2<*, *> =
+    fun provideTagBlueprint(presenter: TagPresenter): AdapterDelegate<*, *> =
         TagBlueprint(presenter)
 
     fun provideTagPresenter(presenter: FeedPresenter): TagPresenter =
         TagPresenter(presenter)
 
-    fun provideNoteBlueprint(presenter: NotePresenter): i1.b_2<*, *> =
+    fun provideNoteBlueprint(presenter: NotePresenter): AdapterDelegate<*, *> =
         NoteBlueprint(presenter)
 
     /**
@@ -86,19 +87,19 @@ public open class PresenterModule(
     fun provideNotePresenter(dateFormatter: DateFormat, presenter: NotesPresenter): NotePresenter =
         NotePresenter(dateFormatter, presenter)
 
-    fun provideRatingBlueprint(presenter: RatingPresenter): i1.b_2<*, *> =
+    fun provideRatingBlueprint(presenter: RatingPresenter): AdapterDelegate<*, *> =
         RatingBlueprint(presenter)
 
     fun provideRatingPresenter(presenter: FeedPresenter): RatingPresenter =
         RatingPresenter(presenter)
 
-    fun provideDetailBlueprint(presenter: DetailPresenter): i1.b_2<*, *> =
+    fun provideDetailBlueprint(presenter: DetailPresenter): AdapterDelegate<*, *> =
         DetailBlueprint(presenter)
 
     fun provideDetailPresenter(presenter: FeedPresenter): DetailPresenter =
         DetailPresenter(presenter)
 
-    fun provideMediaBlueprint(presenter: MediaPresenter): i1.b_2<*, *> =
+    fun provideMediaBlueprint(presenter: MediaPresenter): AdapterDelegate<*, *> =
         MediaBlueprint(presenter)
 
     fun provideMediaPresenter(presenter: FeedPresenter): MediaPresenter =
@@ -112,7 +113,7 @@ public open class PresenterModule(
         presenter: NotesPresenter,
         adapterPresenter: nb.a_2<ItemAdapter>,
         binder: nb.a_2<g1.a_2>
-    ): i1.b_2<*, *> =
+    ): AdapterDelegate<*, *> =
         NotesBlueprint(presenter, adapterPresenter, binder)
 
     fun provideNotesPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<ItemAdapter>): NotesPresenter =
@@ -121,7 +122,7 @@ public open class PresenterModule(
     // The binder serves as both arguments of the adapter presenter.
     fun provideNotesAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
-    fun provideWeekBlueprint(presenter: WeekPresenter): i1.b_2<*, *> =
+    fun provideWeekBlueprint(presenter: WeekPresenter): AdapterDelegate<*, *> =
         WeekBlueprint(presenter)
 
     fun provideWeekPresenter(
@@ -134,7 +135,7 @@ public open class PresenterModule(
     fun provideWeekResourceProvider(context: Context, timeProvider: TimeProvider): WeekResourceProvider =
         WeekResourceProviderImpl(context, timeProvider)
 
-    fun provideChipBlueprint(presenter: ChipPresenter): i1.b_2<*, *> =
+    fun provideChipBlueprint(presenter: ChipPresenter): AdapterDelegate<*, *> =
         ChipBlueprint(presenter)
 
     /**
@@ -152,7 +153,7 @@ public open class PresenterModule(
         presenter: SectionPresenter,
         adapterPresenter: nb.a_2<ItemAdapter>,
         binder: nb.a_2<g1.a_2>
-    ): i1.b_2<*, *> =
+    ): AdapterDelegate<*, *> =
         SectionBlueprint(presenter, adapterPresenter, binder)
 
     fun provideSectionPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<ItemAdapter>): SectionPresenter =
@@ -167,7 +168,7 @@ public open class PresenterModule(
     fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     // Registers every contributed blueprint with a single binder.
-    fun provideBinder(blueprintSet: Set<@JvmSuppressWildcards i1.b_2<*, *>>): g1.a_2 {
+    fun provideBinder(blueprintSet: Set<@JvmSuppressWildcards AdapterDelegate<*, *>>): g1.a_2 {
         // Blueprints are passed to b() in the set's iteration order; with an empty set, a() is
         // still called with nothing added.
         val builder = g1.a_2.a_3()

@@ -14,6 +14,7 @@ import items.Item
 import items.ItemPresenter
 import items.ViewHolderBuilder
 import adapter.ItemAdapter
+import items.BaseView
 
 /** A session row kind shown as a title over a message: the rows of [type]. */
 open class TextBlueprint<I : Item>(
@@ -29,7 +30,7 @@ open class TextBlueprint<I : Item>(
 }
 
 /** A session row holding a nested list: a title over the rows of its own adapter presenter. */
-interface NestedView : i1.d_2 {
+interface NestedView : BaseView {
     fun showTitle(title: String)
 
     /** The nested adapter presenter's rows changed. */

@@ -33,6 +33,6 @@ public final class StorageBindingFactory implements Factory<AdapterDelegate<?, ?
     public static AdapterDelegate<?, ?> provideStorageBinding(PresenterModule instance,
                                                               LocalStorage storage) {
         // A null blueprint throws NullPointerException here.
-        return checkNotNullFromProvides((AdapterDelegate<?, ?>) instance.provideTagBlueprint(storage));
+        return checkNotNullFromProvides(instance.provideTagBlueprint(storage));
     }
 }

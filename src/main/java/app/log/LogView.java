@@ -1,10 +1,10 @@
 package app.log;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
-public interface LogView extends d_2 {
+public interface LogView extends BaseView {
 
     /**
      * Shows one text entry per call; showEmpty covers a log with none.

@@ -4,10 +4,10 @@ import com.tomclaw.appsenb.screen.reviews.ReviewsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import i1.b_2;
+import items.AdapterDelegate;
 
 /** Builds the review row's blueprint through ReviewsModule; nothing is cached here. */
-public final class ReviewBlueprintFactory implements Factory<b_2<?, ?>> {
+public final class ReviewBlueprintFactory implements Factory<AdapterDelegate<?, ?>> {
     private final ReviewsModule module;
     private final Provider<ReviewsPresenter> presenterProvider;
 
@@ -17,7 +17,7 @@ public final class ReviewBlueprintFactory implements Factory<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideReviewBlueprint(module, presenterProvider.get());
     }
 
@@ -25,7 +25,7 @@ public final class ReviewBlueprintFactory implements Factory<b_2<?, ?>> {
         return new ReviewBlueprintFactory(module, presenterProvider);
     }
 
-    public static b_2<?, ?> provideReviewBlueprint(ReviewsModule instance, ReviewsPresenter presenter) {
+    public static AdapterDelegate<?, ?> provideReviewBlueprint(ReviewsModule instance, ReviewsPresenter presenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideReviewBlueprint(presenter));
     }
 }

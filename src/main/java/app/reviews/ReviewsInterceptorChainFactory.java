@@ -4,15 +4,15 @@ import app.flags.InterceptorChain;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import i1.b_2;
+import items.AdapterDelegate;
 import java.util.Set;
 
 /** Builds the reviews list's binder from its row blueprints through ReviewsModule. */
 public final class ReviewsInterceptorChainFactory implements Factory<InterceptorChain> {
     private final ReviewsModule module;
-    private final Provider<Set<b_2<?, ?>>> blueprintsProvider;
+    private final Provider<Set<AdapterDelegate<?, ?>>> blueprintsProvider;
 
-    private ReviewsInterceptorChainFactory(ReviewsModule module, Provider<Set<b_2<?, ?>>> blueprintsProvider) {
+    private ReviewsInterceptorChainFactory(ReviewsModule module, Provider<Set<AdapterDelegate<?, ?>>> blueprintsProvider) {
         this.module = module;
         this.blueprintsProvider = blueprintsProvider;
     }
@@ -23,11 +23,11 @@ public final class ReviewsInterceptorChainFactory implements Factory<Interceptor
     }
 
     public static ReviewsInterceptorChainFactory create(ReviewsModule module,
-            Provider<Set<b_2<?, ?>>> blueprintsProvider) {
+            Provider<Set<AdapterDelegate<?, ?>>> blueprintsProvider) {
         return new ReviewsInterceptorChainFactory(module, blueprintsProvider);
     }
 
-    public static InterceptorChain provideInterceptorChain(ReviewsModule instance, Set<b_2<?, ?>> blueprints) {
+    public static InterceptorChain provideInterceptorChain(ReviewsModule instance, Set<AdapterDelegate<?, ?>> blueprints) {
         return Preconditions.checkNotNullFromProvides(instance.provideInterceptorChain(blueprints));
     }
 }

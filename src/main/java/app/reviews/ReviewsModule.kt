@@ -18,6 +18,7 @@ import items.ViewHolderBuilder
 import reviewdata.ReviewDetail
 import reviewmodel.ReviewItem
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 open class ReviewsModule {
 
@@ -36,8 +37,8 @@ open class ReviewsModule {
     fun providePresenter(api: ReviewsApi, adapterPresenter: Lazy<ItemAdapter>, schedulers: Router): ReviewsPresenter =
         ReviewsPresenterImpl(api, adapterPresenter, schedulers)
 
-    fun provideReviewBlueprint(reviewsPresenter: ReviewsPresenter): i1.b_2<*, *> =
-        object : i1.b_2<TextView, ReviewItem> {
+    fun provideReviewBlueprint(reviewsPresenter: ReviewsPresenter): AdapterDelegate<*, *> =
+        object : AdapterDelegate<TextView, ReviewItem> {
             override val presenter = ReviewItemPresenter(reviewsPresenter)
             override val viewHolderProvider =
                 ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
@@ -45,7 +46,7 @@ open class ReviewsModule {
             override fun isSupported(item: Item) = item is ReviewItem
         }
 
-    fun provideInterceptorChain(blueprints: Set<i1.b_2<*, *>>) = InterceptorChain(blueprints)
+    fun provideInterceptorChain(blueprints: Set<AdapterDelegate<*, *>>) = InterceptorChain(blueprints)
 
     fun provideItemAdapter(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Click events arrive as LiveValue streams of Entity.
+ * Click events arrive as Observable streams of Unit.
  */
 public interface ReviewsView {
 

@@ -1,6 +1,7 @@
 package app.di.module;
 
 import java.util.Set;
+import items.AdapterDelegate;
 
 /**
  * Factory providing the item binder built from the registered delegates by
@@ -9,14 +10,14 @@ import java.util.Set;
 public final class AdapterFactory implements ob.d_2<g1.a_2> {
 
     private final SearchModule module;
-    private final ob.g_2<Set<i1.b_2<?, ?>>> routerProvider;
+    private final ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider;
 
-    private AdapterFactory(SearchModule module, ob.g_2<Set<i1.b_2<?, ?>>> routerProvider) {
+    private AdapterFactory(SearchModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static AdapterFactory create(SearchModule module, ob.g_2<Set<i1.b_2<?, ?>>> routerProvider) {
+    public static AdapterFactory create(SearchModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider) {
         return new AdapterFactory(module, routerProvider);
     }
 
@@ -26,7 +27,7 @@ public final class AdapterFactory implements ob.d_2<g1.a_2> {
      */
     public static g1.a_2 getInterceptorChain(
             SearchModule module,
-            Set<i1.b_2<?, ?>> router
+            Set<AdapterDelegate<?, ?>> router
     ) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInterceptorChain(router));
     }

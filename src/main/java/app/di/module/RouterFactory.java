@@ -1,11 +1,12 @@
 package app.di.module;
 
 import app.search.delegate.SearchDelegate;
+import items.AdapterDelegate;
 
 /**
  * Factory providing the search item delegate from {@link SearchModule}.
  */
-public final class RouterFactory implements ob.d_2<i1.b_2<?, ?>> {
+public final class RouterFactory implements ob.d_2<AdapterDelegate<?, ?>> {
 
     private final SearchModule module;
     private final ob.g_2<SearchDelegate> searchDelegateProvider;
@@ -22,12 +23,12 @@ public final class RouterFactory implements ob.d_2<i1.b_2<?, ?>> {
     /**
      * Static path used by get(). The delegate set's element type is left unbound as (?, ?).
      */
-    public static i1.b_2<?, ?> getRouter(SearchModule module, final SearchDelegate searchDelegate) {
+    public static AdapterDelegate<?, ?> getRouter(SearchModule module, final SearchDelegate searchDelegate) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdapterDelegate(searchDelegate));
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         // Nothing is kept between calls. Each get() asks the provider and the module again.
         return getRouter(module, searchDelegateProvider.get());
     }

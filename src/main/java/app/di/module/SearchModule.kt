@@ -21,10 +21,11 @@ import items.ViewHolderBuilder
 import java.util.Locale
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 open class SearchModule {
 
-    fun provideAdapterDelegate(delegate: SearchDelegate): i1.b_2<*, *> = object : i1.b_2<TextView, SearchItem> {
+    fun provideAdapterDelegate(delegate: SearchDelegate): AdapterDelegate<*, *> = object : AdapterDelegate<TextView, SearchItem> {
         override val presenter = delegate
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
@@ -34,7 +35,7 @@ open class SearchModule {
 
     fun provideCache() = Cache()
 
-    fun provideInterceptorChain(delegates: Set<i1.b_2<*, *>>) = g1.a_2(delegates)
+    fun provideInterceptorChain(delegates: Set<AdapterDelegate<*, *>>) = g1.a_2(delegates)
 
     fun provideItemAdapter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 

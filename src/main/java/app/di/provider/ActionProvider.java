@@ -1,12 +1,13 @@
 package app.di.provider;
 
 import repository.FavoriteRepository;
+import items.AdapterDelegate;
 
 /**
  * Each get reads the current FavoriteRepository and hands it to AppModule.provideAction; nothing
  * is cached here.
  */
-public final class ActionProvider implements ob.d_2<i1.b_2<?, ?>> {
+public final class ActionProvider implements ob.d_2<AdapterDelegate<?, ?>> {
     private final AppModule module;
     private final ob.g_2<FavoriteRepository> provider;
 
@@ -16,7 +17,7 @@ public final class ActionProvider implements ob.d_2<i1.b_2<?, ?>> {
     }
 
     @Override
-    public i1.b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideAction(module, provider.get());
     }
 
@@ -25,9 +26,9 @@ public final class ActionProvider implements ob.d_2<i1.b_2<?, ?>> {
     }
 
     /**
-     * The wildcard type parameters leave the element types of the i1.b_2 result open to callers.
+     * The wildcard type parameters leave the element types of the AdapterDelegate result open to callers.
      */
-    public static i1.b_2<?, ?> provideAction(AppModule instance, FavoriteRepository repository) {
+    public static AdapterDelegate<?, ?> provideAction(AppModule instance, FavoriteRepository repository) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAction(repository));
     }
 }

@@ -20,10 +20,11 @@ import store.Service
 import java.util.Locale
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
+import items.AdapterDelegate
 
 open class AppModule {
 
-    fun provideAction(repository: FavoriteRepository): i1.b_2<*, *> = object : i1.b_2<TextView, FavoriteItem> {
+    fun provideAction(repository: FavoriteRepository): AdapterDelegate<*, *> = object : AdapterDelegate<TextView, FavoriteItem> {
         override val presenter = repository
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
@@ -33,7 +34,7 @@ open class AppModule {
 
     fun provideClient(component: g1.a_2): ItemAdapter = SimpleAdapterPresenter(component, component)
 
-    fun provideComponent(blocks: Set<i1.b_2<*, *>>) = g1.a_2(blocks)
+    fun provideComponent(blocks: Set<AdapterDelegate<*, *>>) = g1.a_2(blocks)
 
     fun provideFavoriteRepository(presenter: FavoritePresenter, service: Service) = FavoriteRepository(presenter, service)
 

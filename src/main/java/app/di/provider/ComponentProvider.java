@@ -1,15 +1,16 @@
 package app.di.provider;
 
 import java.util.Set;
+import items.AdapterDelegate;
 
 /**
- * The whole set of i1.b_2 values is fetched on each get and passed as one argument.
+ * The whole set of AdapterDelegate values is fetched on each get and passed as one argument.
  */
 public final class ComponentProvider implements ob.d_2<g1.a_2> {
     private final AppModule module;
-    private final ob.g_2<Set<i1.b_2<?, ?>>> blocksProvider;
+    private final ob.g_2<Set<AdapterDelegate<?, ?>>> blocksProvider;
 
-    private ComponentProvider(AppModule module, ob.g_2<Set<i1.b_2<?, ?>>> blocksProvider) {
+    private ComponentProvider(AppModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> blocksProvider) {
         this.module = module;
         this.blocksProvider = blocksProvider;
     }
@@ -19,14 +20,14 @@ public final class ComponentProvider implements ob.d_2<g1.a_2> {
         return provideComponent(module, blocksProvider.get());
     }
 
-    public static ComponentProvider create(AppModule module, ob.g_2<Set<i1.b_2<?, ?>>> blocksProvider) {
+    public static ComponentProvider create(AppModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> blocksProvider) {
         return new ComponentProvider(module, blocksProvider);
     }
 
     /**
      * get delegates here, so both paths build g1.a_2 the same way.
      */
-    public static g1.a_2 provideComponent(AppModule instance, Set<i1.b_2<?, ?>> blocks) {
+    public static g1.a_2 provideComponent(AppModule instance, Set<AdapterDelegate<?, ?>> blocks) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideComponent(blocks));
     }
 }

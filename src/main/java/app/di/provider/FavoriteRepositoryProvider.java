@@ -6,10 +6,11 @@ import com.tomclaw.appsenb.screen.favorite.FavoritePresenter;
 
 import repository.FavoriteRepository;
 import adapter.ItemAdapter;
+import items.AdapterDelegate;
 
 /**
  * Building a repository first builds a FavoritePresenter, which in turn needs an ItemAdapter built from
- * i1.b_2 values that need a FavoriteRepository.
+ * AdapterDelegate values that need a FavoriteRepository.
  */
 public final class FavoriteRepositoryProvider implements ob.d_2<FavoriteRepository> {
     private final AppModule module;

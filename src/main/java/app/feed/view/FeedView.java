@@ -13,12 +13,13 @@ import model.ItemModel;
 import model.Navigator;
 
 import kotlin.Unit;
+import items.BaseView;
 
 /**
  * Feed screen view. Every state change arrives through these calls, and user actions leave through
  * the listeners.
  */
-public interface FeedView extends i1.d_2 {
+public interface FeedView extends BaseView {
 
     void showItems(List<FeedItem> items);
 

@@ -22,7 +22,7 @@ import d4.Analytics
 import dagger.Lazy
 import forms.DateModel
 import forms.FormView
-import i1.b_2
+import items.AdapterDelegate
 import items.Item
 import items.ViewHolderBuilder
 import java.text.DateFormat
@@ -39,7 +39,7 @@ import adapter.SimpleAdapterPresenter
 /** The app-details screen's module, for [view]: its rows, their presenters and the screen's presenter. */
 open class AppComponent(private val context: Context, private val view: DetailsView) {
 
-    fun provideDateBinding(model: DateModel): b_2<*, *> = object : b_2<FormView, DateItem> {
+    fun provideDateBinding(model: DateModel): AdapterDelegate<*, *> = object : AdapterDelegate<FormView, DateItem> {
         override val presenter = model
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> FormViewHolder(view) }
@@ -47,7 +47,7 @@ open class AppComponent(private val context: Context, private val view: DetailsV
         override fun isSupported(item: Item) = item is DateItem
     }
 
-    fun provideItemBinding(model: DetailsModel): b_2<*, *> = object : b_2<app.view.text.TextView, LabelItem> {
+    fun provideItemBinding(model: DetailsModel): AdapterDelegate<*, *> = object : AdapterDelegate<app.view.text.TextView, LabelItem> {
         override val presenter = model
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> TextViewHolder(view) }
@@ -55,7 +55,7 @@ open class AppComponent(private val context: Context, private val view: DetailsV
         override fun isSupported(item: Item) = item is LabelItem
     }
 
-    fun provideGroupBinding(model: ScanModel): b_2<*, *> = object : b_2<app.scan.ScanView, ScanItem> {
+    fun provideGroupBinding(model: ScanModel): AdapterDelegate<*, *> = object : AdapterDelegate<app.scan.ScanView, ScanItem> {
         override val presenter = model
         override val viewHolderProvider =
             ViewHolderBuilder.ViewHolderFactory(R.layout.text_item) { _, view -> ScanViewHolder(view) }
@@ -69,7 +69,7 @@ open class AppComponent(private val context: Context, private val view: DetailsV
 
     fun provideScreenModel(locale: Locale, texts: ResultTexts, screen: DetailsScreen) = ScanModel(locale, texts, screen)
 
-    fun provideBindingSet(bindings: Set<b_2<*, *>>) = a_2(bindings)
+    fun provideBindingSet(bindings: Set<AdapterDelegate<*, *>>) = a_2(bindings)
 
     /** The adapter presenter over the binder's row kinds. */
     fun provideAdapterPresenter(binder: a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)

@@ -3,21 +3,21 @@ package app.inject.factory;
 import java.util.Set;
 
 import app.flags.a_2;
-import i1.b_2;
+import items.AdapterDelegate;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
- * Turns the whole set of b_2 bindings into one a_2 through the component. get() reads the set from
+ * Turns the whole set of AdapterDelegate bindings into one a_2 through the component. get() reads the set from
  * its provider again on each call.
  */
 public final class BindingSetFactory implements d_2<a_2> {
     private final AppComponent component;
 
-    private final g_2<Set<b_2<?, ?>>> bindingsProvider;
+    private final g_2<Set<AdapterDelegate<?, ?>>> bindingsProvider;
 
-    private BindingSetFactory(AppComponent component, g_2<Set<b_2<?, ?>>> bindingsProvider) {
+    private BindingSetFactory(AppComponent component, g_2<Set<AdapterDelegate<?, ?>>> bindingsProvider) {
         this.component = component;
         this.bindingsProvider = bindingsProvider;
     }
@@ -27,14 +27,14 @@ public final class BindingSetFactory implements d_2<a_2> {
         return provideBindingSet(component, bindingsProvider.get());
     }
 
-    public static BindingSetFactory create(AppComponent component, g_2<Set<b_2<?, ?>>> bindingsProvider) {
+    public static BindingSetFactory create(AppComponent component, g_2<Set<AdapterDelegate<?, ?>>> bindingsProvider) {
         return new BindingSetFactory(component, bindingsProvider);
     }
 
     /**
      * Static, so it can be called with an existing set and no factory instance.
      */
-    public static a_2 provideBindingSet(AppComponent component, Set<b_2<?, ?>> bindings) {
+    public static a_2 provideBindingSet(AppComponent component, Set<AdapterDelegate<?, ?>> bindings) {
         return Preconditions.checkNotNullFromProvides(component.provideBindingSet(bindings));
     }
 }

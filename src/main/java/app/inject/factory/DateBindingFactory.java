@@ -1,15 +1,15 @@
 package app.inject.factory;
 
 import forms.DateModel;
-import i1.b_2;
+import items.AdapterDelegate;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
- * Produces a b_2 binding for a DateModel. The model is read from dateModelProvider on each get().
+ * Produces a AdapterDelegate binding for a DateModel. The model is read from dateModelProvider on each get().
  */
-public final class DateBindingFactory implements d_2<b_2<?, ?>> {
+public final class DateBindingFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppComponent component;
 
     private final g_2<DateModel> dateModelProvider;
@@ -20,7 +20,7 @@ public final class DateBindingFactory implements d_2<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideDateBinding(component, dateModelProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class DateBindingFactory implements d_2<b_2<?, ?>> {
     /**
      * Static form of the same call, taking an already built DateModel.
      */
-    public static b_2<?, ?> provideDateBinding(AppComponent component, DateModel dateModel) {
+    public static AdapterDelegate<?, ?> provideDateBinding(AppComponent component, DateModel dateModel) {
         return Preconditions.checkNotNullFromProvides(component.provideDateBinding(dateModel));
     }
 }

@@ -1,16 +1,16 @@
 package app.inject.factory;
 
 import app.scan.ScanModel;
-import i1.b_2;
+import items.AdapterDelegate;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
- * Produces a b_2 binding for a ScanModel, in the same shape as the item and date binding
+ * Produces a AdapterDelegate binding for a ScanModel, in the same shape as the item and date binding
  * factories.
  */
-public final class GroupBindingFactory implements d_2<b_2<?, ?>> {
+public final class GroupBindingFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppComponent component;
 
     private final g_2<ScanModel> groupProvider;
@@ -21,7 +21,7 @@ public final class GroupBindingFactory implements d_2<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideGroupBinding(component, groupProvider.get());
     }
 
@@ -32,7 +32,7 @@ public final class GroupBindingFactory implements d_2<b_2<?, ?>> {
     /**
      * Static path to the same component call that get() makes.
      */
-    public static b_2<?, ?> provideGroupBinding(AppComponent component, ScanModel group) {
+    public static AdapterDelegate<?, ?> provideGroupBinding(AppComponent component, ScanModel group) {
         return Preconditions.checkNotNullFromProvides(component.provideGroupBinding(group));
     }
 }

@@ -1,16 +1,16 @@
 package app.inject.factory;
 
 import app.view.contract.DetailsModel;
-import i1.b_2;
+import items.AdapterDelegate;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
- * Produces a b_2 binding for a DetailsModel. The result is typed b_2<?, ?>, so callers see no type
+ * Produces a AdapterDelegate binding for a DetailsModel. The result is typed AdapterDelegate<?, ?>, so callers see no type
  * arguments.
  */
-public final class ItemBindingFactory implements d_2<b_2<?, ?>> {
+public final class ItemBindingFactory implements d_2<AdapterDelegate<?, ?>> {
     private final AppComponent component;
 
     private final g_2<DetailsModel> itemProvider;
@@ -21,7 +21,7 @@ public final class ItemBindingFactory implements d_2<b_2<?, ?>> {
     }
 
     @Override
-    public b_2<?, ?> get() {
+    public AdapterDelegate<?, ?> get() {
         return provideItemBinding(component, itemProvider.get());
     }
 
@@ -32,7 +32,7 @@ public final class ItemBindingFactory implements d_2<b_2<?, ?>> {
     /**
      * Makes the same component call as get(), but takes a DetailsModel directly.
      */
-    public static b_2<?, ?> provideItemBinding(AppComponent component, DetailsModel item) {
+    public static AdapterDelegate<?, ?> provideItemBinding(AppComponent component, DetailsModel item) {
         return Preconditions.checkNotNullFromProvides(component.provideItemBinding(item));
     }
 }

@@ -11,38 +11,32 @@ public final class PostActivityInjector {
     public static void injectNavigator(com.tomclaw.appsenb.screen.post.PostActivity activity,
                                      PostNavigator navigator) {
         // Plain field write; a later call replaces the earlier value.
-        activity.navigator=(navigator);
+        activity.navigator = navigator;
     }
 
-    /**
-     * Despite its name, this sets the activity's presenter field.
-     */
-    public static void injectInteractor(com.tomclaw.appsenb.screen.post.PostActivity activity,
-                                      com.tomclaw.appsenb.screen.post.PostPresenter repository) {
-        activity.presenter=(repository);
-    }
-
-    /**
-     * Writes adapterPresenter, not presenter; PostPresenterFactory supplies this type.
-     */
     public static void injectPresenter(com.tomclaw.appsenb.screen.post.PostActivity activity,
-                                       ItemAdapter presenter) {
-        activity.adapterPresenter=(presenter);
+                                      com.tomclaw.appsenb.screen.post.PostPresenter presenter) {
+        activity.presenter = presenter;
+    }
+
+    /**
+     * PostPresenterFactory supplies this type.
+     */
+    public static void injectAdapterPresenter(com.tomclaw.appsenb.screen.post.PostActivity activity,
+                                       ItemAdapter adapterPresenter) {
+        activity.adapterPresenter = adapterPresenter;
     }
 
     /**
      * Writes the binder field with the value PostViewModelFactory builds.
      */
-    public static void injectViewModel(com.tomclaw.appsenb.screen.post.PostActivity activity,
-                                      g1.a_2 viewModel) {
-        activity.binder=(viewModel);
+    public static void injectBinder(com.tomclaw.appsenb.screen.post.PostActivity activity,
+                                      g1.a_2 binder) {
+        activity.binder = binder;
     }
 
-    /**
-     * The parameter is named router but holds VersionInfo, stored as versionInfo.
-     */
-    public static void injectRouter(com.tomclaw.appsenb.screen.post.PostActivity activity,
-                                      VersionInfo router) {
-        activity.versionInfo=(router);
+    public static void injectVersionInfo(com.tomclaw.appsenb.screen.post.PostActivity activity,
+                                      VersionInfo versionInfo) {
+        activity.versionInfo = versionInfo;
     }
 }

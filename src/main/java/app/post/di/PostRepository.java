@@ -1,6 +1,6 @@
 package app.post.di;
 
-import i1.a_2;
+import items.Item;
 
 import java.util.List;
 import java.util.Set;
@@ -14,5 +14,5 @@ public interface PostRepository {
     /**
      * Tags come as a Set, so duplicate tags are already collapsed before loading.
      */
-    List<a_2> loadPosts(List<PostImage> input, String text, boolean checked, PostConfig slice, Set<String> tags);
+    List<Item> loadPosts(List<PostImage> images, String text, boolean checked, PostConfig config, Set<String> tags);
 }

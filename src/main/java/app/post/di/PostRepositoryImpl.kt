@@ -6,7 +6,7 @@ import com.tomclaw.appsenb.screen.post.LimitsItem
 import com.tomclaw.appsenb.screen.post.ProblemsItem
 import com.tomclaw.appsenb.screen.post.TagsItem
 import com.tomclaw.appsenb.screen.post.TextItem
-import i1.a_2
+import items.Item
 import postdata.PostConfig
 import postdata.PostImage
 import posting.PostResourceProvider
@@ -18,20 +18,20 @@ import posting.PostResourceProvider
 class PostRepositoryImpl(private val resources: PostResourceProvider) : PostRepository {
 
     override fun loadPosts(
-        input: List<PostImage>,
+        images: List<PostImage>,
         text: String,
         checked: Boolean,
-        slice: PostConfig,
+        config: PostConfig,
         tags: Set<String>
-    ): List<a_2> {
-        val problems = slice.problems(text, input.size, tags.size)
+    ): List<Item> {
+        val problems = config.problems(text, images.size, tags.size)
         return listOfNotNull(
-            ProblemsItem(0, resources.problemsTitle(), resources.problems(problems, slice))
+            ProblemsItem(0, resources.problemsTitle(), resources.problems(problems, config))
                 .takeIf { checked && problems.isNotEmpty() },
-            TextItem(1, text, slice.maxTextLength),
-            TagsItem(2, tags.toList(), slice.maxTags),
-            ImagesItem(3, input.mapIndexed { index, image -> ImageItem(IMAGE_IDS + index, image) }, slice.maxImages),
-            LimitsItem(4, resources.limitsTitle(), resources.limits(slice))
+            TextItem(1, text, config.maxTextLength),
+            TagsItem(2, tags.toList(), config.maxTags),
+            ImagesItem(3, images.mapIndexed { index, image -> ImageItem(IMAGE_IDS + index, image) }, config.maxImages),
+            LimitsItem(4, resources.limitsTitle(), resources.limits(config))
         )
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Submit and back arrive as h_2 streams; the rest are one-way display commands.
+ * Submit and back arrive as Observable streams; the rest are one-way display commands.
  */
 public interface PostView {
 

@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 public interface UriResolver {
 
     /**
-     * Turns a Uri into an f0_2; the result depends entirely on the implementation.
+     * Turns a Uri into a RequestBody; the result depends entirely on the implementation.
      */
     RequestBody resolve(Uri input);
 }

@@ -16,14 +16,11 @@ public final class RateActivityInjector {
      */
     public static void injectPresenter(com.tomclaw.appsenb.screen.rate.RateActivity activity,
                                        RatePresenter presenter) {
-        activity.presenter=(presenter);
+        activity.presenter = presenter;
     }
 
-    /**
-     * The parameter is named router but is stored in versionInfo.
-     */
-    public static void injectRouter(com.tomclaw.appsenb.screen.rate.RateActivity activity,
-                                      VersionInfo router) {
-        activity.versionInfo=(router);
+    public static void injectVersionInfo(com.tomclaw.appsenb.screen.rate.RateActivity activity,
+                                      VersionInfo versionInfo) {
+        activity.versionInfo = versionInfo;
     }
 }

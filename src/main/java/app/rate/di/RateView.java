@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable;
 public interface RateView {
 
     /**
-     * Rating and comment are read as h_2 streams; setRating and showComment write them back.
+     * Rating and comment are read as Observable streams; setRating and showComment write them back.
      */
     Observable<Float> getRating();
 

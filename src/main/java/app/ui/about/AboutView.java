@@ -1,10 +1,10 @@
 package app.ui.about;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
-public interface AboutView extends d_2 {
+public interface AboutView extends BaseView {
 
     /**
      * Takes the numeric version code, not a formatted version name.

@@ -2,11 +2,11 @@ package app.ui.controls;
 
 import gd.a_2;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
-public interface ScrollableView extends d_2 {
+public interface ScrollableView extends BaseView {
     void setAlpha(float alpha);
     /**
      * Takes six values: four margins, then the left and top padding only.

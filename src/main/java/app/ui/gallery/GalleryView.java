@@ -5,12 +5,13 @@ import gd.a_2;
 import model.Navigator;
 
 import kotlin.Unit;
+import items.BaseView;
 
 /**
  * Gallery screen view. Unlike FeedView, it has hideEmpty, so the empty state has its own off
  * switch.
  */
-public interface GalleryView extends i1.d_2 {
+public interface GalleryView extends BaseView {
 
     void showItems(Navigator items);
 

@@ -2,14 +2,14 @@ package app.ui.main;
 
 import app.common.Navigator;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
 /**
  * Screen contract. showError hands the view a callback to invoke for retry.
  */
-public interface MainView extends d_2 {
+public interface MainView extends BaseView {
 
     void showTitle(String title);
 

@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import i1.d_2;
+import items.BaseView;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Settings screen contract. showConfirm and showError each take the callback to run when the user
  * acts.
  */
-public interface SettingsView extends d_2 {
+public interface SettingsView extends BaseView {
 
     void showProgress();
 

@@ -1,12 +1,12 @@
 package app.view.contract;
 
-import i1.d_2;
+import items.BaseView;
 import kotlin.Unit;
 
 /**
  * Screen contract; the five filter flags and the query always arrive together through setFilters.
  */
-public interface SettingsView extends d_2 {
+public interface SettingsView extends BaseView {
 
     void setResultHandler(gd.a_2<Unit> resultHandler);
 

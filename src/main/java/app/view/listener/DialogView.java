@@ -1,8 +1,9 @@
 package app.view.listener;
 
 import kotlin.Unit;
+import items.BaseView;
 
-public interface DialogView extends i1.d_2 {
+public interface DialogView extends BaseView {
 
     void showError(String message);
 

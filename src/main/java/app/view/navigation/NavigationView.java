@@ -1,9 +1,9 @@
 package app.view.navigation;
 
-import i1.d_2;
+import items.BaseView;
 import kotlin.Unit;
 
-public interface NavigationView extends d_2 {
+public interface NavigationView extends BaseView {
 
     void openHome();
 

@@ -1,8 +1,8 @@
 package app.view.text;
 
-import i1.d_2;
+import items.BaseView;
 
-public interface TextView extends d_2 {
+public interface TextView extends BaseView {
 
     /**
      * Title and message are set by separate calls.

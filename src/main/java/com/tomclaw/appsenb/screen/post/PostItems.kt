@@ -14,34 +14,34 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.tomclaw.appsenb.R
-import i1.a_2
-import i1.d_2
+import items.Item
+import items.BaseView
 import postdata.PostImage
 
 /** The post's text, at most [maxLength] characters. */
-data class TextItem(override val id: Long, val text: String, val maxLength: Int) : a_2
+data class TextItem(override val id: Long, val text: String, val maxLength: Int) : Item
 
 /** The post's tags, at most [maxTags]. */
-data class TagsItem(override val id: Long, val tags: List<String>, val maxTags: Int) : a_2
+data class TagsItem(override val id: Long, val tags: List<String>, val maxTags: Int) : Item
 
 /** The post's images, at most [maxImages], each an [ImageItem] row of their own list. */
-data class ImagesItem(override val id: Long, val images: List<ImageItem>, val maxImages: Int) : a_2
+data class ImagesItem(override val id: Long, val images: List<ImageItem>, val maxImages: Int) : Item
 
-data class ImageItem(override val id: Long, val image: PostImage) : a_2
+data class ImageItem(override val id: Long, val image: PostImage) : Item
 
 /** The server's limits, told. */
-data class LimitsItem(override val id: Long, val title: String, val message: String) : a_2
+data class LimitsItem(override val id: Long, val title: String, val message: String) : Item
 
 /** What of the post goes over the limits. */
-data class ProblemsItem(override val id: Long, val title: String, val message: String) : a_2
+data class ProblemsItem(override val id: Long, val title: String, val message: String) : Item
 
-interface PostTextView : d_2 {
+interface PostTextView : BaseView {
     fun setText(text: String, maxLength: Int)
 
     fun setOnTextChanged(listener: (String) -> Unit)
 }
 
-interface PostTagsView : d_2 {
+interface PostTagsView : BaseView {
     fun setTags(tags: List<String>, maxTags: Int)
 
     fun setOnTagAdded(listener: (String) -> Unit)
@@ -49,13 +49,13 @@ interface PostTagsView : d_2 {
     fun setOnTagRemoved(listener: (String) -> Unit)
 }
 
-interface PostImagesView : d_2 {
+interface PostImagesView : BaseView {
     fun showImages(count: Int, maxImages: Int)
 
     fun setOnAddClick(listener: () -> Unit)
 }
 
-interface PostImageView : d_2 {
+interface PostImageView : BaseView {
     fun setImage(uri: Uri)
 
     fun setOnRemoveClick(listener: () -> Unit)

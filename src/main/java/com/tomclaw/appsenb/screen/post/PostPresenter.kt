@@ -155,7 +155,7 @@ class PostPresenterImpl(
                     view?.hideProgress()
                     view?.showSuccess()
                     clearForm()
-                    router?.let { PostActivityDefaults.finishDefault(it, null, 1, null) }
+                    router?.let { PostActivityDefaults.leaveScreenDefault(it, null, 1, null) }
                 },
                 {
                     view?.hideProgress()

@@ -1,4 +1,0 @@
-/* Stand-in for the list-adapter library, which no registry serves: written from its callers. */
-package i1
-
-interface a_2 : items.Item
