@@ -5,10 +5,11 @@ import data.DataSource
 import items.BaseView
 import items.Item
 import items.ItemPresenter
+import app.flags.InterceptorChain
 
 /** Binds the rows of the current data source through the binder's row kinds. */
 class SimpleAdapterPresenter(
-    private val viewTypeProvider: g1.a_2,
+    private val viewTypeProvider: InterceptorChain,
     private val itemPresenter: ItemPresenter<BaseView, Item>
 ) : ItemAdapter {
 

@@ -15,7 +15,7 @@ public final class ClientFactory implements ob.d_2<Client> {
     }
 
     /**
-     * Needs only the module; its result always passes through ob.f_2.d.
+     * Needs only the module; its result always passes through checkNotNullFromProvides.
      */
     public static Client provideClient(UploadsModule module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClient());

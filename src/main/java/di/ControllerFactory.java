@@ -38,7 +38,7 @@ public final class ControllerFactory implements ob.d_2<Controller> {
 
     /**
      * Argument order must match module.provideController; the result always passes through
-     * ob.f_2.d.
+     * checkNotNullFromProvides.
      */
     public static Controller provideController(
             UploadsModule module,

@@ -24,7 +24,7 @@ public final class LocaleFactory implements ob.d_2<LocaleSource> {
 
     /**
      * Wraps the given Locale into a LocaleSource via the module; the result always passes through
-     * ob.f_2.d.
+     * checkNotNullFromProvides.
      */
     public static LocaleSource provideLocaleSource(UploadsModule module, Locale locale) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLocaleSource(locale));

@@ -19,10 +19,11 @@ public final class ModelFactory implements ob.d_2<AdapterDelegate<?, ?>> {
     }
 
     /**
-     * Builds the model from the Controller; the module result always passes through ob.f_2.d.
+     * Builds the model from the Controller; the module result always passes through
+     * checkNotNullFromProvides.
      */
-    public static AdapterDelegate<?, ?> provideModel(UploadsModule module, Controller dialog) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideModel(dialog));
+    public static AdapterDelegate<?, ?> provideModel(UploadsModule module, Controller controller) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideModel(controller));
     }
 
     /**

@@ -2,11 +2,12 @@ package di;
 
 import java.util.Set;
 import items.AdapterDelegate;
+import app.flags.InterceptorChain;
 
 /**
- * Turns the full set of AdapterDelegate entries into one g1.a_2.
+ * Turns the full set of AdapterDelegate entries into one InterceptorChain.
  */
-public final class PluginSetFactory implements ob.d_2<g1.a_2> {
+public final class PluginSetFactory implements ob.d_2<InterceptorChain> {
 
     private final UploadsModule module;
 
@@ -28,9 +29,10 @@ public final class PluginSetFactory implements ob.d_2<g1.a_2> {
     }
 
     /**
-     * An empty set still reaches the module unchanged; the result always passes through ob.f_2.d.
+     * An empty set still reaches the module unchanged; the result always passes through
+     * checkNotNullFromProvides.
      */
-    public static g1.a_2 providePlugins(
+    public static InterceptorChain providePlugins(
             UploadsModule module,
             Set<AdapterDelegate<?, ?>> plugins
     ) {
@@ -38,7 +40,7 @@ public final class PluginSetFactory implements ob.d_2<g1.a_2> {
     }
 
     @Override
-    public g1.a_2 get() {
+    public InterceptorChain get() {
         return providePlugins(module, pluginsProvider.get());
     }
 }

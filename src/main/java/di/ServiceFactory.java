@@ -49,7 +49,7 @@ public final class ServiceFactory implements ob.d_2<Service> {
 
     /**
      * Arguments go to module.provideService in client, settings, store order; its result always
-     * passes through ob.f_2.d.
+     * passes through checkNotNullFromProvides.
      */
     public static Service provideService(
             UploadsModule module,

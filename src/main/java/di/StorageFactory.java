@@ -49,7 +49,8 @@ public final class StorageFactory implements ob.d_2<Storage> {
     }
 
     /**
-     * Parameter order must match module.provideStorage; its result always passes through ob.f_2.d.
+     * Parameter order must match module.provideStorage; its result always passes through
+     * checkNotNullFromProvides.
      */
     public static Storage provideStorage(
             UploadsModule module,

@@ -7,6 +7,6 @@ public interface UploadsInjector {
     /**
      * Fills the given activity's dependencies in a single call.
      */
-    void inject(UploadsActivity component);
+    void inject(UploadsActivity activity);
 
 }

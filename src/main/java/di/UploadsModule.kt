@@ -21,6 +21,7 @@ import util.Store
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
+import app.flags.InterceptorChain
 
 /** The uploads screen's module: one row kind, an upload. */
 class UploadsModule {
@@ -39,12 +40,12 @@ class UploadsModule {
         override fun isSupported(item: Item) = item is UploadItem
     }
 
-    fun providePlugins(plugins: Set<AdapterDelegate<*, *>>) = g1.a_2(plugins)
+    fun providePlugins(plugins: Set<AdapterDelegate<*, *>>) = InterceptorChain(plugins)
 
     fun providePresenter(storage: Storage, adapterPresenter: Lazy<ItemAdapter>, service: Service, router: Router): UploadsPresenter =
         UploadsPresenterImpl(storage, adapterPresenter, service, router)
 
-    fun provideRepository(plugins: g1.a_2): ItemAdapter = SimpleAdapterPresenter(plugins, plugins)
+    fun provideRepository(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideService(client: Client, localeSource: LocaleSource, store: Store) = Service(client, localeSource, store)
 

@@ -56,7 +56,7 @@ public final class UploadsPresenterFactory
     }
 
     /**
-     * The repository arrives as nb.a_2 rather than a resolved ItemAdapter, so the module receives a
+     * The repository arrives as a Lazy rather than a resolved ItemAdapter, so the module receives a
      * handle, not the instance.
      */
     public static UploadsPresenter providePresenter(
@@ -73,7 +73,7 @@ public final class UploadsPresenterFactory
 
     @Override
     public UploadsPresenter get() {
-        // Only the repository is wrapped with ob.c_2.b around its provider instead of calling
+        // Only the repository is wrapped with DoubleCheck.lazy around its provider instead of calling
         // get(); the other three are resolved immediately.
         return providePresenter(
                 module,

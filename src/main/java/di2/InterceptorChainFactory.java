@@ -5,12 +5,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import java.util.Set;
 import items.AdapterDelegate;
+import app.flags.InterceptorChain;
 
 /**
  * Hands the whole AdapterDelegate set from the provider to interceptorChain unchanged, so an empty set is
  * passed on as well.
  */
-public final class InterceptorChainFactory implements Factory<g1.a_2> {
+public final class InterceptorChainFactory implements Factory<InterceptorChain> {
     private final PostComponent component;
     private final Provider<Set<AdapterDelegate<?, ?>>> interceptors;
 
@@ -20,7 +21,7 @@ public final class InterceptorChainFactory implements Factory<g1.a_2> {
     }
 
     @Override
-    public g1.a_2 get() {
+    public InterceptorChain get() {
         return provideInterceptorChain(component, interceptors.get());
     }
 
@@ -31,7 +32,7 @@ public final class InterceptorChainFactory implements Factory<g1.a_2> {
     /**
      * A null chain from the component becomes a NullPointerException here.
      */
-    public static g1.a_2 provideInterceptorChain(PostComponent instance, Set<AdapterDelegate<?, ?>> interceptors) {
+    public static InterceptorChain provideInterceptorChain(PostComponent instance, Set<AdapterDelegate<?, ?>> interceptors) {
         return Preconditions.checkNotNullFromProvides(instance.interceptorChain(interceptors));
     }
 }

@@ -43,6 +43,7 @@ import validator.PostValidator
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
+import app.flags.InterceptorChain
 
 /**
  * The post screen's module. Two adapter presenters share the one binder: [FORM] shows the form's
@@ -75,18 +76,18 @@ class PostComponent(private val activity: Activity) {
     fun validatorBinding(validator: PostValidator) =
         blueprint(validator, R.layout.text_item, ::TextViewHolder) { it is ProblemsItem }
 
-    fun useCaseBinding(useCase: PostUseCase, @Named(IMAGES) adapter: Lazy<ItemAdapter>, chain: Lazy<g1.a_2>) =
+    fun useCaseBinding(useCase: PostUseCase, @Named(IMAGES) adapter: Lazy<ItemAdapter>, chain: Lazy<InterceptorChain>) =
         blueprint(useCase, R.layout.post_images_item, { view ->
             PostImagesHolder(view, RecyclerAdapter(adapter.get(), chain.get()))
         }) { it is ImagesItem }
 
     @Named(FORM)
-    fun adapter(chain: g1.a_2): ItemAdapter = SimpleAdapterPresenter(chain, chain)
+    fun adapter(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
     @Named(IMAGES)
-    fun mapper(chain: g1.a_2): ItemAdapter = SimpleAdapterPresenter(chain, chain)
+    fun mapper(chain: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(chain, chain)
 
-    fun interceptorChain(bindings: Set<AdapterDelegate<*, *>>) = g1.a_2(bindings)
+    fun interceptorChain(bindings: Set<AdapterDelegate<*, *>>) = InterceptorChain(bindings)
 
     fun config(): UriResolver = UriResolverImpl(activity.contentResolver)
 

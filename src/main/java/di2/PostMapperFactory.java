@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
  * Builds ItemAdapter through mapper(chain), with the chain resolved eagerly. PostConverterFactory
@@ -11,9 +12,9 @@ import adapter.ItemAdapter;
  */
 public final class PostMapperFactory implements Factory<ItemAdapter> {
     private final PostComponent component;
-    private final Provider<g1.a_2> chain;
+    private final Provider<InterceptorChain> chain;
 
-    private PostMapperFactory(PostComponent component, Provider<g1.a_2> chain) {
+    private PostMapperFactory(PostComponent component, Provider<InterceptorChain> chain) {
         this.component = component;
         this.chain = chain;
     }
@@ -23,14 +24,14 @@ public final class PostMapperFactory implements Factory<ItemAdapter> {
         return provideMapper(component, chain.get());
     }
 
-    public static PostMapperFactory create(PostComponent component, Provider<g1.a_2> chain) {
+    public static PostMapperFactory create(PostComponent component, Provider<InterceptorChain> chain) {
         return new PostMapperFactory(component, chain);
     }
 
     /**
      * A null from mapper throws NullPointerException.
      */
-    public static ItemAdapter provideMapper(PostComponent instance, g1.a_2 chain) {
+    public static ItemAdapter provideMapper(PostComponent instance, InterceptorChain chain) {
         return Preconditions.checkNotNullFromProvides(instance.mapper(chain));
     }
 }

@@ -8,6 +8,7 @@ import dagger.internal.Provider;
 import usecase.PostUseCase;
 import adapter.ItemAdapter;
 import items.AdapterDelegate;
+import app.flags.InterceptorChain;
 
 /**
  * Produces an AdapterDelegate from a PostUseCase. Mapper and chain reach it only as Lazy handles.
@@ -16,9 +17,9 @@ public final class UseCaseBindingFactory implements Factory<AdapterDelegate<?, ?
     private final PostComponent component;
     private final Provider<PostUseCase> useCase;
     private final Provider<ItemAdapter> mapper;
-    private final Provider<g1.a_2> chain;
+    private final Provider<InterceptorChain> chain;
 
-    private UseCaseBindingFactory(PostComponent component, Provider<PostUseCase> useCase, Provider<ItemAdapter> mapper, Provider<g1.a_2> chain) {
+    private UseCaseBindingFactory(PostComponent component, Provider<PostUseCase> useCase, Provider<ItemAdapter> mapper, Provider<InterceptorChain> chain) {
         this.component = component;
         this.useCase = useCase;
         this.mapper = mapper;
@@ -32,14 +33,14 @@ public final class UseCaseBindingFactory implements Factory<AdapterDelegate<?, ?
         return provideUseCaseBinding(component, useCase.get(), DoubleCheck.lazy(mapper), DoubleCheck.lazy(chain));
     }
 
-    public static UseCaseBindingFactory create(PostComponent component, Provider<PostUseCase> useCase, Provider<ItemAdapter> mapper, Provider<g1.a_2> chain) {
+    public static UseCaseBindingFactory create(PostComponent component, Provider<PostUseCase> useCase, Provider<ItemAdapter> mapper, Provider<InterceptorChain> chain) {
         return new UseCaseBindingFactory(component, useCase, mapper, chain);
     }
 
     /**
      * A null from useCaseBinding throws NullPointerException.
      */
-    public static AdapterDelegate<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<ItemAdapter> mapper, Lazy<g1.a_2> chain) {
+    public static AdapterDelegate<?, ?> provideUseCaseBinding(PostComponent instance, PostUseCase useCase, Lazy<ItemAdapter> mapper, Lazy<InterceptorChain> chain) {
         return Preconditions.checkNotNullFromProvides(instance.useCaseBinding(useCase, mapper, chain));
     }
 }

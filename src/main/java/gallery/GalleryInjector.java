@@ -5,9 +5,10 @@ import com.tomclaw.appsenb.screen.gallery.GalleryScreenPresenter;
 
 import util.VersionInfo;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
- * Each method sets one public activity field by type: the g1.a_2 goes to binder and the ItemAdapter to
+ * Each method sets one public activity field by type: the InterceptorChain goes to binder and the ItemAdapter to
  * adapterPresenter.
  */
 public final class GalleryInjector {
@@ -16,7 +17,7 @@ public final class GalleryInjector {
         component.presenter = adapter;
     }
 
-    public static void injectLoader(GalleryActivity component, g1.a_2 loader) {
+    public static void injectLoader(GalleryActivity component, InterceptorChain loader) {
         component.binder = loader;
     }
 

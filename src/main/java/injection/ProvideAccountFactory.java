@@ -4,8 +4,8 @@ import adapter.ItemAdapter;
 
 import app.flags.InterceptorChain;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**

@@ -10,9 +10,9 @@ import core.DateFormatters;
 import core.Storage;
 import core.TextFormatter;
 
-import di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
-import di.Provider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 import dagger.Lazy;

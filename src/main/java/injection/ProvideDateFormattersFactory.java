@@ -3,8 +3,8 @@ package injection;
 import core.DateFormatters;
 import core.Storage;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 import java.text.DateFormat;

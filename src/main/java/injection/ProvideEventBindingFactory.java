@@ -2,8 +2,8 @@ package injection;
 
 import delegates.AdapterDelegate;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 import events.ChatItemPresenter;

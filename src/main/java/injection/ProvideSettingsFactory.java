@@ -2,7 +2,7 @@ package injection;
 
 import core.Settings;
 
-import di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

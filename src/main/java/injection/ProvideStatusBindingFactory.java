@@ -4,8 +4,8 @@ import app.ui.main.StatusItemPresenter;
 
 import delegates.AdapterDelegate;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**

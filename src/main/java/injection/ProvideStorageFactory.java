@@ -2,7 +2,7 @@ package injection;
 
 import core.Storage;
 
-import di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

@@ -4,8 +4,8 @@ import api.Api;
 
 import core.TextFormatter;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 import java.util.Locale;

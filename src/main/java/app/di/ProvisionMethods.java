@@ -173,6 +173,6 @@ public interface ProvisionMethods {
 
   LauncherInjector provideLauncherInjector(LauncherModule module);
 
-  /** The server-driven screen, which the first commit's graph leaves out. */
+  /** The server-driven screen. */
   BduiInjector provideBduiInjector(BduiModule module);
 }

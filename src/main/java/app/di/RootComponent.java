@@ -509,9 +509,8 @@ public final class RootComponent implements ProvisionMethods {
             UploadServiceFactory.create(module, presenterProvider::get, UploadClientFactory.create(module))))
         .addProvider(app.di2.PostRepositoryFactory.create(module, RepositoryItemPresenter::new))
         .build();
-    Provider<g1.a_2> binderProvider = DoubleCheck.provider(PostViewModelFactory.create(module, blocksProvider::get));
-    Provider<InterceptorChain> binderAsChain = () -> (InterceptorChain) binderProvider.get();
-    DelegateFactory.setDelegate(chainProvider, binderAsChain);
+    Provider<InterceptorChain> binderProvider = DoubleCheck.provider(PostViewModelFactory.create(module, blocksProvider::get));
+    DelegateFactory.setDelegate(chainProvider, binderProvider);
     UploadConfigFactory textCheckerProvider = UploadConfigFactory.create(module);
     app.di2.PostNavigatorFactory converterProvider = app.di2.PostNavigatorFactory.create(module,
         app.di2.LocaleProviderFactory.create(module, localeProvider::get), textCheckerProvider);
@@ -536,7 +535,7 @@ public final class RootComponent implements ProvisionMethods {
         .addProvider(RouterFactory.create(module,
             SearchPresenterFactory.create(module, presenterProvider::get, searchCacheProvider::get)))
         .build();
-    Provider<g1.a_2> binderProvider = DoubleCheck.provider(AdapterFactory.create(module, delegatesProvider::get));
+    Provider<InterceptorChain> binderProvider = DoubleCheck.provider(AdapterFactory.create(module, delegatesProvider::get));
     Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(PresenterFactory.create(module, binderProvider::get));
     app.di.module.ServiceFactory serviceProvider = app.di.module.ServiceFactory.create(module, searchCacheProvider::get,
         LocalizerFactory.create(module, localeProvider::get), preferencesProvider::get);
@@ -561,7 +560,7 @@ public final class RootComponent implements ProvisionMethods {
         .addProvider(GroupBindingFactory.create(module, ScreenModelFactory.create(module,
             localeProvider::get, StoreFactory.create(module), screenProvider::get)))
         .build();
-    Provider<app.flags.a_2> binderProvider =
+    Provider<InterceptorChain> binderProvider =
         DoubleCheck.provider(BindingSetFactory.create(module, bindingsProvider::get));
     Provider<ItemAdapter> adapterProvider =
         DoubleCheck.provider(() -> module.provideAdapterPresenter(binderProvider.get()));
@@ -582,7 +581,7 @@ public final class RootComponent implements ProvisionMethods {
   public DownloadsInjector provideDownloadsInjector(DownloadsModule module) {
     return activity -> {
       DownloadsStrings strings = module.provideStrings();
-      g1.a_2 binder = module.provideBinder(module.provideBlueprint(strings));
+      InterceptorChain binder = module.provideBinder(module.provideBlueprint(strings));
       ItemAdapter adapterPresenter = module.provideAdapterPresenter(binder);
       DownloadsActivityInjector.injectAdapter(activity, binder);
       DownloadsActivityInjector.injectPresenter(activity, adapterPresenter);
@@ -597,7 +596,7 @@ public final class RootComponent implements ProvisionMethods {
   @Override
   public PostActivityInjector providePostActivityInjector(PostComponent module) {
     DelegateFactory<com.tomclaw.appsenb.screen.post.PostPresenter> presenterProvider = new DelegateFactory<>();
-    DelegateFactory<g1.a_2> chainProvider = new DelegateFactory<>();
+    DelegateFactory<InterceptorChain> chainProvider = new DelegateFactory<>();
     // Two adapter presenters over the one binder: the form's rows, and the images in its images row.
     Provider<ItemAdapter> formAdapterProvider = DoubleCheck.provider(PostConverterFactory.create(module, chainProvider));
     Provider<ItemAdapter> imagesAdapterProvider = DoubleCheck.provider(PostMapperFactory.create(module, chainProvider));
@@ -665,7 +664,7 @@ public final class RootComponent implements ProvisionMethods {
         .addProvider(ActionProvider.create(module,
             FavoriteRepositoryProvider.create(module, presenterProvider::get, serviceProvider::get)))
         .build();
-    Provider<g1.a_2> componentProvider = DoubleCheck.provider(ComponentProvider.create(module, actionsProvider::get));
+    Provider<InterceptorChain> componentProvider = DoubleCheck.provider(ComponentProvider.create(module, actionsProvider::get));
     Provider<ItemAdapter> clientProvider = DoubleCheck.provider(ClientProvider.create(module, componentProvider::get));
     Provider<core.Database> databaseProvider = DoubleCheck.provider(() -> new core.Database(contextProvider.get()));
     FavoriteStoreProvider storeProvider = FavoriteStoreProvider.create(module, serviceProvider::get,
@@ -831,7 +830,7 @@ public final class RootComponent implements ProvisionMethods {
     SetFactory<items.AdapterDelegate<?, ?>> pluginsProvider = SetFactory.<items.AdapterDelegate<?, ?>>builder(1, 0)
         .addProvider(di.ModelFactory.create(module, di.ControllerFactory.create(module, presenterProvider::get, clientProvider)))
         .build();
-    Provider<g1.a_2> binderProvider = DoubleCheck.provider(di.PluginSetFactory.create(module, pluginsProvider::get));
+    Provider<InterceptorChain> binderProvider = DoubleCheck.provider(di.PluginSetFactory.create(module, pluginsProvider::get));
     Provider<ItemAdapter> adapterProvider = DoubleCheck.provider(di.RepositoryFactory.create(module, binderProvider::get));
     di.ServiceFactory serviceProvider = di.ServiceFactory.create(module, clientProvider,
         di.LocaleFactory.create(module, localeProvider::get), storeProvider::get);

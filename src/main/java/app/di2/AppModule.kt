@@ -145,10 +145,10 @@ open class AppModule(packageName: String?, state: Bundle?) : AppComponent(packag
 
     fun provideCategoryBlueprint(presenter: SelectCategoryPresenter): items.AdapterDelegate<*, *> = SelectCategoryDelegate(presenter)
 
-    fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideAdapterPresenter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     /** The one binder of every row kind; it is the InterceptorChain that the delegates' side names. */
-    fun provideBinder(blueprints: Set<items.AdapterDelegate<*, *>>): g1.a_2 = InterceptorChain(blueprints)
+    fun provideBinder(blueprints: Set<items.AdapterDelegate<*, *>>): InterceptorChain = InterceptorChain(blueprints)
 
     fun provideConverter(localeProvider: LocaleProvider, textChecker: TextChecker) =
         UploadConverter(localeProvider, textChecker)

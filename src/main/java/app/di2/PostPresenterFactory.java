@@ -4,6 +4,7 @@ import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
  * Builds the adapter presenter ItemAdapter from the binder; PostActivityInjector.injectAdapterPresenter stores
@@ -12,9 +13,9 @@ import adapter.ItemAdapter;
 public final class PostPresenterFactory implements d_2<ItemAdapter> {
     private final AppModule module;
 
-    private final g_2<g1.a_2> stateProvider;
+    private final g_2<InterceptorChain> stateProvider;
 
-    private PostPresenterFactory(AppModule module, g_2<g1.a_2> stateProvider) {
+    private PostPresenterFactory(AppModule module, g_2<InterceptorChain> stateProvider) {
         this.module = module;
         this.stateProvider = stateProvider;
     }
@@ -26,11 +27,11 @@ public final class PostPresenterFactory implements d_2<ItemAdapter> {
     }
 
     public static PostPresenterFactory create(AppModule module,
-                                           g_2<g1.a_2> stateProvider) {
+                                           g_2<InterceptorChain> stateProvider) {
         return new PostPresenterFactory(module, stateProvider);
     }
 
-    public static ItemAdapter providePresenter(AppModule module, g1.a_2 state) {
+    public static ItemAdapter providePresenter(AppModule module, InterceptorChain state) {
         return Preconditions.checkNotNullFromProvides(module.provideAdapterPresenter(state));
     }
 }

@@ -7,11 +7,12 @@ import java.util.Set;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
+import app.flags.InterceptorChain;
 
 /**
- * Builds the binder g1.a_2 from the whole blueprint set; PostPresenterFactory consumes it.
+ * Builds the binder InterceptorChain from the whole blueprint set; PostPresenterFactory consumes it.
  */
-public final class PostViewModelFactory implements d_2<g1.a_2> {
+public final class PostViewModelFactory implements d_2<InterceptorChain> {
     private final AppModule module;
 
     private final g_2<Set<AdapterDelegate<?, ?>>> setProvider;
@@ -22,7 +23,7 @@ public final class PostViewModelFactory implements d_2<g1.a_2> {
     }
 
     @Override
-    public g1.a_2 get() {
+    public InterceptorChain get() {
         // The set is fetched once per call and passed whole.
         return provideViewModel(module, setProvider.get());
     }
@@ -32,7 +33,7 @@ public final class PostViewModelFactory implements d_2<g1.a_2> {
         return new PostViewModelFactory(module, setProvider);
     }
 
-    public static g1.a_2 provideViewModel(AppModule module, Set<AdapterDelegate<?, ?>> set) {
+    public static InterceptorChain provideViewModel(AppModule module, Set<AdapterDelegate<?, ?>> set) {
         return Preconditions.checkNotNullFromProvides(module.provideBinder(set));
     }
 }

@@ -21,6 +21,7 @@ import util.Router
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
+import app.flags.InterceptorChain
 
 /** The downloads screen's module, for the files of [version]; each is downloaded under the app's files. */
 class DownloadsModule(private val context: Context, private val version: String) {
@@ -41,9 +42,9 @@ class DownloadsModule(private val context: Context, private val version: String)
         override fun isSupported(item: Item) = item is DownloadRow
     }
 
-    fun provideBinder(blueprint: AdapterDelegate<*, *>) = g1.a_2(setOf(blueprint))
+    fun provideBinder(blueprint: AdapterDelegate<*, *>) = InterceptorChain(setOf(blueprint))
 
-    fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideAdapterPresenter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideToolbar(
         repository: DownloadsRepository,

@@ -9,8 +9,7 @@ import java.util.Set;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Supplies the binder of every row kind from provideBinder; its builder builds an InterceptorChain,
- * the binder under the name the first commit's factories take it.
+ * Supplies the binder of every row kind from provideBinder.
  */
 public final class BinderFactory implements Factory<InterceptorChain> {
 
@@ -32,6 +31,6 @@ public final class BinderFactory implements Factory<InterceptorChain> {
     }
 
     public static InterceptorChain provideBinder(PresenterModule instance, Set<AdapterDelegate<?, ?>> blueprints) {
-        return checkNotNullFromProvides((InterceptorChain) instance.provideBinder(blueprints));
+        return checkNotNullFromProvides(instance.provideBinder(blueprints));
     }
 }

@@ -51,7 +51,6 @@ public final class ComposedBindingFactory implements Factory<AdapterDelegate<?, 
                                                                Lazy<ItemAdapter> adapter,
                                                                Lazy<InterceptorChain> registry) {
         // Throws NullPointerException if provideSectionBlueprint yields null.
-        return checkNotNullFromProvides(
-                instance.provideSectionBlueprint(config, adapter, (Lazy) registry));
+        return checkNotNullFromProvides(instance.provideSectionBlueprint(config, adapter, registry));
     }
 }

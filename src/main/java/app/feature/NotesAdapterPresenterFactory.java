@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import adapter.ItemAdapter;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
+import app.flags.InterceptorChain;
 
 /**
  * Supplies the notes row's nested adapter presenter from provideNotesAdapterPresenter.
@@ -12,9 +13,9 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 public final class NotesAdapterPresenterFactory implements Factory<ItemAdapter> {
 
     private final PresenterModule module;
-    private final Provider<g1.a_2> binder;
+    private final Provider<InterceptorChain> binder;
 
-    private NotesAdapterPresenterFactory(PresenterModule module, Provider<g1.a_2> binder) {
+    private NotesAdapterPresenterFactory(PresenterModule module, Provider<InterceptorChain> binder) {
         this.module = module;
         this.binder = binder;
     }
@@ -24,11 +25,11 @@ public final class NotesAdapterPresenterFactory implements Factory<ItemAdapter> 
         return provideNotesAdapterPresenter(module, binder.get());
     }
 
-    public static NotesAdapterPresenterFactory create(PresenterModule module, Provider<g1.a_2> binder) {
+    public static NotesAdapterPresenterFactory create(PresenterModule module, Provider<InterceptorChain> binder) {
         return new NotesAdapterPresenterFactory(module, binder);
     }
 
-    public static ItemAdapter provideNotesAdapterPresenter(PresenterModule instance, g1.a_2 binder) {
+    public static ItemAdapter provideNotesAdapterPresenter(PresenterModule instance, InterceptorChain binder) {
         return checkNotNullFromProvides(instance.provideNotesAdapterPresenter(binder));
     }
 }

@@ -9,6 +9,7 @@ import items.AdapterDelegate;
 
 import static dagger.internal.DoubleCheck.lazy;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
+import app.flags.InterceptorChain;
 
 /**
  * Supplies the notes row's blueprint from provideNotesBlueprint; the nested adapter presenter and the
@@ -19,10 +20,10 @@ public final class NotesBlueprintFactory implements Factory<AdapterDelegate<?, ?
     private final PresenterModule module;
     private final Provider<HeaderModel> notes;
     private final Provider<ItemAdapter> adapterPresenter;
-    private final Provider<g1.a_2> binder;
+    private final Provider<InterceptorChain> binder;
 
     private NotesBlueprintFactory(PresenterModule module, Provider<HeaderModel> notes,
-            Provider<ItemAdapter> adapterPresenter, Provider<g1.a_2> binder) {
+            Provider<ItemAdapter> adapterPresenter, Provider<InterceptorChain> binder) {
         this.module = module;
         this.notes = notes;
         this.adapterPresenter = adapterPresenter;
@@ -35,12 +36,12 @@ public final class NotesBlueprintFactory implements Factory<AdapterDelegate<?, ?
     }
 
     public static NotesBlueprintFactory create(PresenterModule module, Provider<HeaderModel> notes,
-            Provider<ItemAdapter> adapterPresenter, Provider<g1.a_2> binder) {
+            Provider<ItemAdapter> adapterPresenter, Provider<InterceptorChain> binder) {
         return new NotesBlueprintFactory(module, notes, adapterPresenter, binder);
     }
 
     public static AdapterDelegate<?, ?> provideNotesBlueprint(PresenterModule instance, HeaderModel notes,
-            Lazy<ItemAdapter> adapterPresenter, Lazy<g1.a_2> binder) {
+            Lazy<ItemAdapter> adapterPresenter, Lazy<InterceptorChain> binder) {
         return checkNotNullFromProvides(instance.provideNotesBlueprint(notes, adapterPresenter, binder));
     }
 }

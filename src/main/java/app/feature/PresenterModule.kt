@@ -41,6 +41,7 @@ import java.util.Locale
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
+import app.flags.InterceptorChain
 
 /**
  * count, flag and savedState are read only by providePresenter, so every FeedPresenter this module
@@ -107,12 +108,12 @@ public open class PresenterModule(
 
     /**
      * This blueprint is itself in the set provideBinder consumes, and it takes the binder only
-     * through nb.a_2, not as g1.a_2.
+     * through nb.a_2, not as InterceptorChain.
      */
     fun provideNotesBlueprint(
         presenter: NotesPresenter,
         adapterPresenter: nb.a_2<ItemAdapter>,
-        binder: nb.a_2<g1.a_2>
+        binder: nb.a_2<InterceptorChain>
     ): AdapterDelegate<*, *> =
         NotesBlueprint(presenter, adapterPresenter, binder)
 
@@ -120,7 +121,7 @@ public open class PresenterModule(
         NotesPresenter(presenter, adapterPresenter)
 
     // The binder serves as both arguments of the adapter presenter.
-    fun provideNotesAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideNotesAdapterPresenter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideWeekBlueprint(presenter: WeekPresenter): AdapterDelegate<*, *> =
         WeekBlueprint(presenter)
@@ -152,7 +153,7 @@ public open class PresenterModule(
     fun provideSectionBlueprint(
         presenter: SectionPresenter,
         adapterPresenter: nb.a_2<ItemAdapter>,
-        binder: nb.a_2<g1.a_2>
+        binder: nb.a_2<InterceptorChain>
     ): AdapterDelegate<*, *> =
         SectionBlueprint(presenter, adapterPresenter, binder)
 
@@ -163,19 +164,19 @@ public open class PresenterModule(
      * Built exactly like provideNotesAdapterPresenter and provideAdapterPresenter: one binder
      * fills both SimpleAdapterPresenter arguments.
      */
-    fun provideSectionAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideSectionAdapterPresenter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
-    fun provideAdapterPresenter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideAdapterPresenter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     // Registers every contributed blueprint with a single binder.
-    fun provideBinder(blueprintSet: Set<@JvmSuppressWildcards AdapterDelegate<*, *>>): g1.a_2 {
-        // Blueprints are passed to b() in the set's iteration order; with an empty set, a() is
-        // still called with nothing added.
-        val builder = g1.a_2.a_3()
+    fun provideBinder(blueprintSet: Set<@JvmSuppressWildcards AdapterDelegate<*, *>>): InterceptorChain {
+        // Blueprints are passed to registerItem() in the set's iteration order; with an empty set,
+        // build() is still called with nothing added.
+        val builder = InterceptorChain.Builder()
         for (blueprint in blueprintSet) {
-            builder.b(blueprint)
+            builder.registerItem(blueprint)
         }
-        return builder.a()
+        return builder.build()
     }
 
     /**

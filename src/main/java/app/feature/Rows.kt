@@ -15,6 +15,7 @@ import items.ItemPresenter
 import items.ViewHolderBuilder
 import adapter.ItemAdapter
 import items.BaseView
+import app.flags.InterceptorChain
 
 /** A session row kind shown as a title over a message: the rows of [type]. */
 open class TextBlueprint<I : Item>(
@@ -42,7 +43,7 @@ open class NestedBlueprint<I : Item>(
     override val presenter: ItemPresenter<NestedView, I>,
     private val type: Class<I>,
     private val adapterPresenter: Lazy<ItemAdapter>,
-    private val binder: Lazy<g1.a_2>
+    private val binder: Lazy<InterceptorChain>
 ) : AdapterDelegate<NestedView, I> {
 
     override val viewHolderProvider = ViewHolderBuilder.ViewHolderFactory(R.layout.session_nested_item) { _, view ->

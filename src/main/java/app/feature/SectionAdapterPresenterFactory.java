@@ -5,6 +5,7 @@ import dagger.internal.Provider;
 import adapter.ItemAdapter;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
+import app.flags.InterceptorChain;
 
 /**
  * Supplies the section row's nested adapter presenter from provideSectionAdapterPresenter.
@@ -12,9 +13,9 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 public final class SectionAdapterPresenterFactory implements Factory<ItemAdapter> {
 
     private final PresenterModule module;
-    private final Provider<g1.a_2> binder;
+    private final Provider<InterceptorChain> binder;
 
-    private SectionAdapterPresenterFactory(PresenterModule module, Provider<g1.a_2> binder) {
+    private SectionAdapterPresenterFactory(PresenterModule module, Provider<InterceptorChain> binder) {
         this.module = module;
         this.binder = binder;
     }
@@ -24,11 +25,11 @@ public final class SectionAdapterPresenterFactory implements Factory<ItemAdapter
         return provideSectionAdapterPresenter(module, binder.get());
     }
 
-    public static SectionAdapterPresenterFactory create(PresenterModule module, Provider<g1.a_2> binder) {
+    public static SectionAdapterPresenterFactory create(PresenterModule module, Provider<InterceptorChain> binder) {
         return new SectionAdapterPresenterFactory(module, binder);
     }
 
-    public static ItemAdapter provideSectionAdapterPresenter(PresenterModule instance, g1.a_2 binder) {
+    public static ItemAdapter provideSectionAdapterPresenter(PresenterModule instance, InterceptorChain binder) {
         return checkNotNullFromProvides(instance.provideSectionAdapterPresenter(binder));
     }
 }

@@ -2,12 +2,13 @@ package app.di.module;
 
 import java.util.Set;
 import items.AdapterDelegate;
+import app.flags.InterceptorChain;
 
 /**
  * Factory providing the item binder built from the registered delegates by
  * {@link SearchModule}.
  */
-public final class AdapterFactory implements ob.d_2<g1.a_2> {
+public final class AdapterFactory implements ob.d_2<InterceptorChain> {
 
     private final SearchModule module;
     private final ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider;
@@ -25,7 +26,7 @@ public final class AdapterFactory implements ob.d_2<g1.a_2> {
      * Hands the whole delegate set to the module in one call. A Set has no ordering of its own, so
      * the module must not depend on iteration order.
      */
-    public static g1.a_2 getInterceptorChain(
+    public static InterceptorChain getInterceptorChain(
             SearchModule module,
             Set<AdapterDelegate<?, ?>> router
     ) {
@@ -33,7 +34,7 @@ public final class AdapterFactory implements ob.d_2<g1.a_2> {
     }
 
     @Override
-    public g1.a_2 get() {
+    public InterceptorChain get() {
         return getInterceptorChain(module, routerProvider.get());
     }
 

@@ -1,6 +1,7 @@
 package app.di.module;
 
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
  * Factory providing the item adapter from {@link SearchModule}.
@@ -8,14 +9,14 @@ import adapter.ItemAdapter;
 public final class PresenterFactory implements ob.d_2<ItemAdapter> {
 
     private final SearchModule module;
-    private final ob.g_2<g1.a_2> adapterProvider;
+    private final ob.g_2<InterceptorChain> adapterProvider;
 
-    private PresenterFactory(SearchModule module, ob.g_2<g1.a_2> adapterProvider) {
+    private PresenterFactory(SearchModule module, ob.g_2<InterceptorChain> adapterProvider) {
         this.module = module;
         this.adapterProvider = adapterProvider;
     }
 
-    public static PresenterFactory create(SearchModule module, ob.g_2<g1.a_2> adapterProvider) {
+    public static PresenterFactory create(SearchModule module, ob.g_2<InterceptorChain> adapterProvider) {
         return new PresenterFactory(module, adapterProvider);
     }
 
@@ -23,7 +24,7 @@ public final class PresenterFactory implements ob.d_2<ItemAdapter> {
      * Can be called without a factory instance. The result passes through checkNotNullFromProvides before it is
      * returned.
      */
-    public static ItemAdapter getPresenter(SearchModule module, final g1.a_2 adapter) {
+    public static ItemAdapter getPresenter(SearchModule module, final InterceptorChain adapter) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideItemAdapter(adapter));
     }
 

@@ -22,6 +22,7 @@ import java.util.Locale
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
+import app.flags.InterceptorChain
 
 open class SearchModule {
 
@@ -35,9 +36,9 @@ open class SearchModule {
 
     fun provideCache() = Cache()
 
-    fun provideInterceptorChain(delegates: Set<AdapterDelegate<*, *>>) = g1.a_2(delegates)
+    fun provideInterceptorChain(delegates: Set<AdapterDelegate<*, *>>) = InterceptorChain(delegates)
 
-    fun provideItemAdapter(binder: g1.a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideItemAdapter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideLocalizer(locale: Locale) = Localizer(locale)
 

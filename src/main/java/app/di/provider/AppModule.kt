@@ -21,6 +21,7 @@ import java.util.Locale
 import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
+import app.flags.InterceptorChain
 
 open class AppModule {
 
@@ -32,9 +33,9 @@ open class AppModule {
         override fun isSupported(item: Item) = item is FavoriteItem
     }
 
-    fun provideClient(component: g1.a_2): ItemAdapter = SimpleAdapterPresenter(component, component)
+    fun provideClient(component: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(component, component)
 
-    fun provideComponent(blocks: Set<AdapterDelegate<*, *>>) = g1.a_2(blocks)
+    fun provideComponent(blocks: Set<AdapterDelegate<*, *>>) = InterceptorChain(blocks)
 
     fun provideFavoriteRepository(presenter: FavoritePresenter, service: Service) = FavoriteRepository(presenter, service)
 

@@ -1,16 +1,17 @@
 package app.di.provider;
 
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
- * Each get fetches a fresh g1.a_2 and passes it to AppModule.provideClient; this class keeps no
+ * Each get fetches a fresh InterceptorChain and passes it to AppModule.provideClient; this class keeps no
  * result.
  */
 public final class ClientProvider implements ob.d_2<ItemAdapter> {
     private final AppModule module;
-    private final ob.g_2<g1.a_2> provider;
+    private final ob.g_2<InterceptorChain> provider;
 
-    private ClientProvider(AppModule module, ob.g_2<g1.a_2> provider) {
+    private ClientProvider(AppModule module, ob.g_2<InterceptorChain> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -20,14 +21,14 @@ public final class ClientProvider implements ob.d_2<ItemAdapter> {
         return provideClient(module, provider.get());
     }
 
-    public static ClientProvider create(AppModule module, ob.g_2<g1.a_2> provider) {
+    public static ClientProvider create(AppModule module, ob.g_2<InterceptorChain> provider) {
         return new ClientProvider(module, provider);
     }
 
     /**
      * get delegates here, so both paths build the value the same way.
      */
-    public static ItemAdapter provideClient(AppModule instance, g1.a_2 component) {
+    public static ItemAdapter provideClient(AppModule instance, InterceptorChain component) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClient(component));
     }
 }

@@ -2,11 +2,12 @@ package app.di.provider;
 
 import java.util.Set;
 import items.AdapterDelegate;
+import app.flags.InterceptorChain;
 
 /**
  * The whole set of AdapterDelegate values is fetched on each get and passed as one argument.
  */
-public final class ComponentProvider implements ob.d_2<g1.a_2> {
+public final class ComponentProvider implements ob.d_2<InterceptorChain> {
     private final AppModule module;
     private final ob.g_2<Set<AdapterDelegate<?, ?>>> blocksProvider;
 
@@ -16,7 +17,7 @@ public final class ComponentProvider implements ob.d_2<g1.a_2> {
     }
 
     @Override
-    public g1.a_2 get() {
+    public InterceptorChain get() {
         return provideComponent(module, blocksProvider.get());
     }
 
@@ -25,9 +26,9 @@ public final class ComponentProvider implements ob.d_2<g1.a_2> {
     }
 
     /**
-     * get delegates here, so both paths build g1.a_2 the same way.
+     * get delegates here, so both paths build InterceptorChain the same way.
      */
-    public static g1.a_2 provideComponent(AppModule instance, Set<AdapterDelegate<?, ?>> blocks) {
+    public static InterceptorChain provideComponent(AppModule instance, Set<AdapterDelegate<?, ?>> blocks) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideComponent(blocks));
     }
 }

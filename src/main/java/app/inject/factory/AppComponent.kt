@@ -2,7 +2,7 @@ package app.inject.factory
 
 import android.content.Context
 import app.details.DetailsView
-import app.flags.a_2
+import app.flags.InterceptorChain
 import app.scan.ResultTexts
 import app.scan.ScanModel
 import app.view.contract.DetailsModel
@@ -69,10 +69,10 @@ open class AppComponent(private val context: Context, private val view: DetailsV
 
     fun provideScreenModel(locale: Locale, texts: ResultTexts, screen: DetailsScreen) = ScanModel(locale, texts, screen)
 
-    fun provideBindingSet(bindings: Set<AdapterDelegate<*, *>>) = a_2(bindings)
+    fun provideBindingSet(bindings: Set<AdapterDelegate<*, *>>) = InterceptorChain(bindings)
 
     /** The adapter presenter over the binder's row kinds. */
-    fun provideAdapterPresenter(binder: a_2): ItemAdapter = SimpleAdapterPresenter(binder, binder)
+    fun provideAdapterPresenter(binder: InterceptorChain): ItemAdapter = SimpleAdapterPresenter(binder, binder)
 
     fun provideApiService(api: a4.Api, locale: Locale, schedulers: Router) = ApiService(api, locale, schedulers)
 

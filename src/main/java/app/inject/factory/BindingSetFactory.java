@@ -2,17 +2,17 @@ package app.inject.factory;
 
 import java.util.Set;
 
-import app.flags.a_2;
+import app.flags.InterceptorChain;
 import items.AdapterDelegate;
 import ob.d_2;
 import dagger.internal.Preconditions;
 import ob.g_2;
 
 /**
- * Turns the whole set of AdapterDelegate bindings into one a_2 through the component. get() reads the set from
+ * Turns the whole set of AdapterDelegate bindings into one InterceptorChain through the component. get() reads the set from
  * its provider again on each call.
  */
-public final class BindingSetFactory implements d_2<a_2> {
+public final class BindingSetFactory implements d_2<InterceptorChain> {
     private final AppComponent component;
 
     private final g_2<Set<AdapterDelegate<?, ?>>> bindingsProvider;
@@ -23,7 +23,7 @@ public final class BindingSetFactory implements d_2<a_2> {
     }
 
     @Override
-    public a_2 get() {
+    public InterceptorChain get() {
         return provideBindingSet(component, bindingsProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class BindingSetFactory implements d_2<a_2> {
     /**
      * Static, so it can be called with an existing set and no factory instance.
      */
-    public static a_2 provideBindingSet(AppComponent component, Set<AdapterDelegate<?, ?>> bindings) {
+    public static InterceptorChain provideBindingSet(AppComponent component, Set<AdapterDelegate<?, ?>> bindings) {
         return Preconditions.checkNotNullFromProvides(component.provideBindingSet(bindings));
     }
 }

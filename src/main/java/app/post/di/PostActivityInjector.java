@@ -2,6 +2,7 @@ package app.post.di;
 
 import util.VersionInfo;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
  * The dependency injector for {@link com.tomclaw.appsenb.screen.post.PostActivity}.
@@ -31,7 +32,7 @@ public final class PostActivityInjector {
      * Writes the binder field with the value PostViewModelFactory builds.
      */
     public static void injectBinder(com.tomclaw.appsenb.screen.post.PostActivity activity,
-                                      g1.a_2 binder) {
+                                      InterceptorChain binder) {
         activity.binder = binder;
     }
 

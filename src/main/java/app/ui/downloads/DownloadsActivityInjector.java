@@ -5,6 +5,7 @@ import com.tomclaw.appsenb.screen.downloads.DownloadsToolbar;
 
 import app.util.VersionInfo;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 /**
  * Static setters that write straight into DownloadsActivity fields. Each call overwrites any
@@ -12,7 +13,7 @@ import adapter.ItemAdapter;
  */
 public final class DownloadsActivityInjector {
 
-    public static void injectAdapter(DownloadsActivity target, g1.a_2 adapter) {
+    public static void injectAdapter(DownloadsActivity target, InterceptorChain adapter) {
         target.adapter = adapter;
     }
 

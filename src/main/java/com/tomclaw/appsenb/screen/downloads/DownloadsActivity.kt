@@ -15,11 +15,12 @@ import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import adapter.ItemAdapter
+import app.flags.InterceptorChain
 
 /** The files of a version of the app ([EXTRA_VERSION], this app's own by default), downloaded. */
 class DownloadsActivity : AppCompatActivity() {
 
-    lateinit var adapter: g1.a_2
+    lateinit var adapter: InterceptorChain
     lateinit var presenter: ItemAdapter
     lateinit var router: VersionInfo
     lateinit var toolbar: DownloadsToolbar

@@ -10,13 +10,14 @@ import app.di.provider.FavoriteActivityModule
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import adapter.ItemAdapter
+import app.flags.InterceptorChain
 
 /** The user's favourite apps, from the server, kept on the device. */
 class FavoriteActivity : AppCompatActivity(), FavoriteView {
 
     lateinit var presenter: FavoritePresenter
     lateinit var adapterPresenter: ItemAdapter
-    lateinit var binder: g1.a_2
+    lateinit var binder: InterceptorChain
 
     private lateinit var recycler: RecyclerView
     private lateinit var states: List<View>

@@ -10,12 +10,13 @@ import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import util.VersionInfo
 import adapter.ItemAdapter
+import app.flags.InterceptorChain
 
 /** Lists the images the intent names ([EXTRA_IMAGES]: their Uris, separated by spaces); each can be saved. */
 class GalleryActivity : AppCompatActivity(), GalleryScreenPresenter.GalleryRouter {
 
     lateinit var presenter: GalleryScreenPresenter
-    lateinit var binder: g1.a_2
+    lateinit var binder: InterceptorChain
     lateinit var adapterPresenter: ItemAdapter
     lateinit var versionInfo: VersionInfo
 

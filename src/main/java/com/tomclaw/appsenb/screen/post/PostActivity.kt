@@ -14,6 +14,7 @@ import com.tomclaw.appsenb.R
 import di2.PostComponent
 import util.VersionInfo
 import adapter.ItemAdapter
+import app.flags.InterceptorChain
 
 /** A new post: its text, tags and images, sent to the server. */
 class PostActivity : AppCompatActivity() {
@@ -21,7 +22,7 @@ class PostActivity : AppCompatActivity() {
     lateinit var navigator: PostNavigator
     lateinit var presenter: PostPresenter
     lateinit var adapterPresenter: ItemAdapter
-    lateinit var binder: g1.a_2
+    lateinit var binder: InterceptorChain
     lateinit var versionInfo: VersionInfo
 
     private lateinit var view: PostViewImpl

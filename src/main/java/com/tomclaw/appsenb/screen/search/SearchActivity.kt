@@ -7,13 +7,14 @@ import app.di.module.SearchActivityModule
 import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import adapter.ItemAdapter
+import app.flags.InterceptorChain
 
 /** Lists the server's apps whose names match the query typed. */
 class SearchActivity : AppCompatActivity() {
 
     lateinit var presenter: SearchPresenter
     lateinit var adapterPresenter: ItemAdapter
-    lateinit var binder: g1.a_2
+    lateinit var binder: InterceptorChain
 
     override fun onCreate(savedInstanceState: Bundle?) {
         App.getComponent(this).provideSearchActivityInjector(SearchActivityModule()).injectSearch(this)

@@ -10,13 +10,14 @@ import com.tomclaw.appsenb.App
 import com.tomclaw.appsenb.R
 import di.UploadsModule
 import adapter.ItemAdapter
+import app.flags.InterceptorChain
 
 /** The apps that the user uploaded, as the server lists them. */
 class UploadsActivity : AppCompatActivity(), UploadsView {
 
     lateinit var presenter: UploadsPresenter
     lateinit var adapterPresenter: ItemAdapter
-    lateinit var binder: g1.a_2
+    lateinit var binder: InterceptorChain
 
     private lateinit var recycler: RecyclerView
     private lateinit var progress: View
