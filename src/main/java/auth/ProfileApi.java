@@ -3,7 +3,7 @@ package auth;
 import kotlin.Unit;
 
 /**
- * Loaders return h_2 results; setters, reset, logout, refresh and cancel return nothing to await.
+ * Loaders return Observable results; setters, reset, logout, refresh and cancel return nothing to await.
  */
 public interface ProfileApi {
 

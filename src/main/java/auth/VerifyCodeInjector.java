@@ -11,11 +11,11 @@ import util.VersionInfo;
  */
 public final class VerifyCodeInjector {
 
-    public static void injectAdapter(VerifyCodeActivity component, VerifyCodePresenter adapter) {
-        component.presenter = adapter;
+    public static void injectPresenter(VerifyCodeActivity component, VerifyCodePresenter presenter) {
+        component.presenter = presenter;
     }
 
-    public static void injectPresenter(VerifyCodeActivity component, VersionInfo presenter) {
-        component.versionInfo = presenter;
+    public static void injectVersionInfo(VerifyCodeActivity component, VersionInfo versionInfo) {
+        component.versionInfo = versionInfo;
     }
 }

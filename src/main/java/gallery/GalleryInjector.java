@@ -8,24 +8,23 @@ import adapter.ItemAdapter;
 import app.flags.InterceptorChain;
 
 /**
- * Each method sets one public activity field by type: the InterceptorChain goes to binder and the ItemAdapter to
- * adapterPresenter.
+ * Each method sets the public activity field it names.
  */
 public final class GalleryInjector {
 
-    public static void injectAdapter(GalleryActivity component, GalleryScreenPresenter adapter) {
-        component.presenter = adapter;
+    public static void injectPresenter(GalleryActivity component, GalleryScreenPresenter presenter) {
+        component.presenter = presenter;
     }
 
-    public static void injectLoader(GalleryActivity component, InterceptorChain loader) {
-        component.binder = loader;
+    public static void injectBinder(GalleryActivity component, InterceptorChain binder) {
+        component.binder = binder;
     }
 
-    public static void injectRepository(GalleryActivity component, ItemAdapter repository) {
-        component.adapterPresenter = repository;
+    public static void injectAdapterPresenter(GalleryActivity component, ItemAdapter adapterPresenter) {
+        component.adapterPresenter = adapterPresenter;
     }
 
-    public static void injectPresenter(GalleryActivity component, VersionInfo presenter) {
-        component.versionInfo = presenter;
+    public static void injectVersionInfo(GalleryActivity component, VersionInfo versionInfo) {
+        component.versionInfo = versionInfo;
     }
 }

@@ -13,7 +13,7 @@ public interface GalleryPresenter {
     void selectItem(int position);
 
     /**
-     * The count is returned as an h_2, not as a plain int.
+     * The count is returned as an Observable, not as a plain int.
      */
     io.reactivex.rxjava3.core.Observable<Integer> getSelectedCount();
 

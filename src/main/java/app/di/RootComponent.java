@@ -699,8 +699,8 @@ public final class RootComponent implements ProvisionMethods {
             SessionProviderFactory.create(module, apiProvider::get, () -> new SessionStore(contextProvider.get()),
                 routerProvider::get)::get, routerProvider::get));
     return activity -> {
-      auth.VerifyCodeInjector.injectAdapter(activity, presenterProvider.get());
-      auth.VerifyCodeInjector.injectPresenter(activity, versionInfoProvider.get());
+      auth.VerifyCodeInjector.injectPresenter(activity, presenterProvider.get());
+      auth.VerifyCodeInjector.injectVersionInfo(activity, versionInfoProvider.get());
     };
   }
 
@@ -816,10 +816,10 @@ public final class RootComponent implements ProvisionMethods {
         LocaleFactory.create(module, localeProvider::get), adapterProvider::get,
         GalleryDataFactory.create(module, module::repository, routerProvider::get), routerProvider::get));
     return activity -> {
-      gallery.GalleryInjector.injectAdapter(activity, presenterProvider.get());
-      gallery.GalleryInjector.injectLoader(activity, storeProvider.get());
-      gallery.GalleryInjector.injectRepository(activity, adapterProvider.get());
-      gallery.GalleryInjector.injectPresenter(activity, versionInfoProvider.get());
+      gallery.GalleryInjector.injectPresenter(activity, presenterProvider.get());
+      gallery.GalleryInjector.injectBinder(activity, storeProvider.get());
+      gallery.GalleryInjector.injectAdapterPresenter(activity, adapterProvider.get());
+      gallery.GalleryInjector.injectVersionInfo(activity, versionInfoProvider.get());
     };
   }
 

@@ -42,6 +42,7 @@ import adapter.ItemAdapter
 import adapter.SimpleAdapterPresenter
 import items.AdapterDelegate
 import app.flags.InterceptorChain
+import dagger.Lazy
 
 /**
  * count, flag and savedState are read only by providePresenter, so every FeedPresenter this module
@@ -108,16 +109,16 @@ public open class PresenterModule(
 
     /**
      * This blueprint is itself in the set provideBinder consumes, and it takes the binder only
-     * through nb.a_2, not as InterceptorChain.
+     * through Lazy, not as InterceptorChain.
      */
     fun provideNotesBlueprint(
         presenter: NotesPresenter,
-        adapterPresenter: nb.a_2<ItemAdapter>,
-        binder: nb.a_2<InterceptorChain>
+        adapterPresenter: Lazy<ItemAdapter>,
+        binder: Lazy<InterceptorChain>
     ): AdapterDelegate<*, *> =
         NotesBlueprint(presenter, adapterPresenter, binder)
 
-    fun provideNotesPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<ItemAdapter>): NotesPresenter =
+    fun provideNotesPresenter(presenter: FeedPresenter, adapterPresenter: Lazy<ItemAdapter>): NotesPresenter =
         NotesPresenter(presenter, adapterPresenter)
 
     // The binder serves as both arguments of the adapter presenter.
@@ -148,16 +149,16 @@ public open class PresenterModule(
 
     /**
      * Like provideNotesBlueprint, this blueprint feeds provideBinder and receives the binder only
-     * through nb.a_2.
+     * through Lazy.
      */
     fun provideSectionBlueprint(
         presenter: SectionPresenter,
-        adapterPresenter: nb.a_2<ItemAdapter>,
-        binder: nb.a_2<InterceptorChain>
+        adapterPresenter: Lazy<ItemAdapter>,
+        binder: Lazy<InterceptorChain>
     ): AdapterDelegate<*, *> =
         SectionBlueprint(presenter, adapterPresenter, binder)
 
-    fun provideSectionPresenter(presenter: FeedPresenter, adapterPresenter: nb.a_2<ItemAdapter>): SectionPresenter =
+    fun provideSectionPresenter(presenter: FeedPresenter, adapterPresenter: Lazy<ItemAdapter>): SectionPresenter =
         SectionPresenter(presenter, adapterPresenter)
 
     /**
@@ -191,7 +192,7 @@ public open class PresenterModule(
         interactor: ApiClient,
         converter: Converter,
         moderationProvider: ModerationProvider,
-        adapterPresenter: nb.a_2<ItemAdapter>,
+        adapterPresenter: Lazy<ItemAdapter>,
         schedulers: Router
     ): FeedPresenter =
         PresenterImpl(

@@ -20,7 +20,7 @@ public final class GalleryConfigFactory implements ProvidingFactory<GalleryConfi
   }
 
   /**
-   * The module result is passed through ProvisionChecks.checkProvided.
+   * The module result is passed through checkNotNullFromProvides.
    */
   public static GalleryConfig provideConfig(GalleryModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.config());

@@ -32,7 +32,7 @@ public final class GalleryDataFactory implements ProvidingFactory<ImageLoader> {
 
   /**
    * The argument order matches galleryData: repository first, then router. The result goes through
-   * ProvisionChecks.checkProvided.
+   * checkNotNullFromProvides.
    */
   public static ImageLoader provideGalleryData(GalleryModule instance, GalleryRepository arg0,
       Router arg1) {

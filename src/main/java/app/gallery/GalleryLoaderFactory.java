@@ -27,7 +27,7 @@ public final class GalleryLoaderFactory implements ProvidingFactory<ItemAdapter>
   }
 
   /**
-   * Static form for direct calls. The result is checked by ProvisionChecks.checkProvided.
+   * Static form for direct calls. The result is checked by checkNotNullFromProvides.
    */
   public static ItemAdapter provideLoader(GalleryModule instance, InterceptorChain provider) {
     return Preconditions.checkNotNullFromProvides(instance.itemAdapter(provider));

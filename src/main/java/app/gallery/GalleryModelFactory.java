@@ -28,7 +28,7 @@ public final class GalleryModelFactory implements ProvidingFactory<AdapterDelega
 
   /**
    * The wildcard types mirror the module's return type. The result is checked by
-   * ProvisionChecks.checkProvided before it is returned.
+   * checkNotNullFromProvides before it is returned.
    */
   public static AdapterDelegate<?, ?> provideModel(GalleryModule instance,
       GalleryConfig provider) {

@@ -48,8 +48,8 @@ public final class GalleryPresenterFactory implements ProvidingFactory<GalleryPr
   }
 
   /**
-   * Takes a LazyValue rather than an ItemAdapter, so the argument order and types must match
-   * presenter exactly. The result is checked by ProvisionChecks.checkProvided.
+   * Takes a Lazy rather than an ItemAdapter, so the argument order and types must match
+   * presenter exactly. The result is checked by checkNotNullFromProvides.
    */
   public static GalleryPresenter providePresenter(GalleryModule instance, SizeFormatter arg0,
       Lazy<ItemAdapter> arg1, ImageLoader arg2, Router arg3) {
@@ -59,7 +59,7 @@ public final class GalleryPresenterFactory implements ProvidingFactory<GalleryPr
   // The item adapter is handed over lazily.
   @Override
   public GalleryPresenter get() {
-    // get never calls arg1Provider.get() itself. It wraps that provider with LazyCache.lazyOf
+    // get never calls arg1Provider.get() itself. It wraps that provider with DoubleCheck.lazy
     // instead.
     return providePresenter(module, arg0Provider.get(), DoubleCheck.lazy(arg1Provider),
         arg2Provider.get(), arg3Provider.get());

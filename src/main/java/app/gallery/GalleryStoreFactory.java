@@ -30,7 +30,7 @@ public final class GalleryStoreFactory implements ProvidingFactory<InterceptorCh
 
   /**
    * The whole set is handed to the module at once. The result goes through
-   * ProvisionChecks.checkProvided.
+   * checkNotNullFromProvides.
    */
   public static InterceptorChain provideStore(GalleryModule instance,
       Set<AdapterDelegate<?, ?>> provider) {

@@ -26,7 +26,7 @@ public final class LocaleFactory implements ProvidingFactory<SizeFormatter> {
 
   /**
    * The Locale is passed straight through. The module result is checked by
-   * ProvisionChecks.checkProvided.
+   * checkNotNullFromProvides.
    */
   public static SizeFormatter provideLocale(GalleryModule instance, Locale arg0) {
     return Preconditions.checkNotNullFromProvides(instance.createLocale(arg0));

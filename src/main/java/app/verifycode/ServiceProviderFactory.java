@@ -20,7 +20,7 @@ public final class ServiceProviderFactory implements ProvidingFactory<AuthServic
   }
 
   /**
-   * The module result goes through ProvisionChecks.checkProvided.
+   * The module result goes through checkNotNullFromProvides.
    */
   public static AuthService provideService(VerifyCodeModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.service());

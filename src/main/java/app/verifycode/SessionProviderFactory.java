@@ -40,7 +40,7 @@ public final class SessionProviderFactory implements ProvidingFactory<AuthApi> {
 
   /**
    * The static form lets callers pass the values directly. The module result goes through
-   * ProvisionChecks.checkProvided.
+   * checkNotNullFromProvides.
    */
   public static AuthApi provideSession(VerifyCodeModule instance, Api arg0,
       SessionStore arg1, Router arg2) {

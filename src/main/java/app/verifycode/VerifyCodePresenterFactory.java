@@ -40,7 +40,7 @@ public final class VerifyCodePresenterFactory implements ProvidingFactory<Verify
 
   /**
    * The argument order must match verifyCodePresenter: service, then API, then router. The result
-   * is passed through ProvisionChecks.checkProvided.
+   * is passed through checkNotNullFromProvides.
    */
   public static VerifyCodePresenter provideVerifyCodePresenter(VerifyCodeModule instance,
       AuthService arg0, AuthApi arg1, Router arg2) {

@@ -45,7 +45,7 @@ public final class AboutPresenterFactory implements d_2<com.tomclaw.appsenb.scre
 
     /**
      * Static, so callers that already hold plain values can skip the factory. The module's result
-     * passes through f_2.d before it is returned.
+     * passes through checkNotNullFromProvides before it is returned.
      */
     public static com.tomclaw.appsenb.screen.about.AboutPresenter providePresenter(AboutModule module, ScreenSection model,
             Settings settings, Router router) {

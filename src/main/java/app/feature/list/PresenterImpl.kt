@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import sessions.SessionEntry
 import adapter.ItemAdapter
+import dagger.Lazy
 
 /**
  * Loads the session's entries (the first [count] when given), keeps them in the saved state, and
@@ -21,7 +22,7 @@ class PresenterImpl(
     private val interactor: ApiClient,
     private val converter: Converter,
     private val moderationProvider: ModerationProvider,
-    private val adapterPresenter: nb.a_2<ItemAdapter>,
+    private val adapterPresenter: Lazy<ItemAdapter>,
     private val schedulers: Router,
     savedState: Bundle?
 ) : SessionsPresenter {
