@@ -2,8 +2,7 @@ package storage
 
 import action.BduiAction
 import action.BduiResponse
-import reactive.Observable
-import tc.Entity
+import io.reactivex.rxjava3.core.Single
 
 /** What the renderer's actions ask of the screen that shows it. */
 interface ScreenHost {
@@ -25,8 +24,8 @@ interface ScreenHost {
 
     fun sendValue(name: String, value: Any?)
 
-    fun showSnackbar(message: String, duration: String, actionText: String?, onAction: () -> Entity)
+    fun showSnackbar(message: String, duration: String, actionText: String?, onAction: () -> Unit)
 
     /** Sends [action] to whoever answers the screen's requests; one request per subscription. */
-    fun observeRequest(action: BduiAction): Observable<BduiResponse>
+    fun observeRequest(action: BduiAction): Single<BduiResponse>
 }

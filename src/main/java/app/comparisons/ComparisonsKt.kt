@@ -10,6 +10,6 @@ internal fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int {
     return (a as Comparable<T>).compareTo(b)
 }
 
- internal fun <T : Comparable<T>> naturalOrder(): Comparator<T> {
+internal fun <T : Comparable<T>> naturalOrder(): Comparator<T> {
     return NaturalOrderComparator as Comparator<T>
 }

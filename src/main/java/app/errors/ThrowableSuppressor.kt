@@ -1,12 +1,11 @@
 package app.errors
 
 import java.lang.reflect.Method
-import suppression.DefaultSuppressionHandler
-import suppression.SuppressionHandler
+import kotlin.random.Random
 
 internal open class ThrowableSuppressor {
-    open fun createSuppressionHandler(): SuppressionHandler {
-        return DefaultSuppressionHandler()
+    open fun defaultPlatformRandom(): Random {
+        return FallbackThreadLocalRandom()
     }
 
     open fun addSuppressed(

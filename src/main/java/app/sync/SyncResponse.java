@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 public final class SyncResponse {
     /**
-     * Each c_2 value is the serialized key. It can differ from the field name, e.g. inv_topics for
+     * Each SerializedName value is the serialized key. It can differ from the field name, e.g. inv_topics for
      * invTopics.
      */
     @SerializedName("time")

@@ -2,7 +2,6 @@ package app.torvoza
 
 import action.BduiAction
 import action.BduiResponse
-import tc.Entity
 
 /** A value a send-value action hands to the screen's owner. */
 data class BduiValueEvent(val name: String, val value: Any?)
@@ -10,8 +9,8 @@ data class BduiValueEvent(val name: String, val value: Any?)
 /** A request to answer through [onResponse] or [onError]. */
 data class BduiRequestEvent(
     val action: BduiAction,
-    val onResponse: (BduiResponse) -> Entity,
-    val onError: (Throwable) -> Entity
+    val onResponse: (BduiResponse) -> Unit,
+    val onError: (Throwable) -> Unit
 )
 
 data class BduiOpenScreenEvent(val screen: String, val params: Map<String, Any?>?)

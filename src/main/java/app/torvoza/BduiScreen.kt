@@ -1,26 +1,25 @@
 package app.torvoza
 
 import bdui.ComponentNode
-import reactive.LiveValue
-import tc.Entity
+import io.reactivex.rxjava3.core.Observable
 
 /** The server-driven screen as its presenter sees it: its states and the events it emits. */
 interface BduiScreen {
-    fun refreshEvents(): LiveValue<Entity>
+    fun refreshEvents(): Observable<Unit>
 
-    fun valueEvents(): LiveValue<BduiValueEvent>
+    fun valueEvents(): Observable<BduiValueEvent>
 
-    fun requestEvents(): LiveValue<BduiRequestEvent>
+    fun requestEvents(): Observable<BduiRequestEvent>
 
-    fun screenEvents(): LiveValue<BduiOpenScreenEvent>
+    fun screenEvents(): Observable<BduiOpenScreenEvent>
 
-    fun urlEvents(): LiveValue<BduiOpenUrlEvent>
+    fun urlEvents(): Observable<BduiOpenUrlEvent>
 
-    fun shareEvents(): LiveValue<BduiShareEvent>
+    fun shareEvents(): Observable<BduiShareEvent>
 
-    fun navigationClicks(): LiveValue<Entity>
+    fun navigationClicks(): Observable<Unit>
 
-    fun retryClicks(): LiveValue<Entity>
+    fun retryClicks(): Observable<Unit>
 
     fun showContent(schema: ComponentNode)
 

@@ -23,11 +23,10 @@ import com.tomclaw.appsenb.util.bdui.BduiView
 import action.BduiAction
 import action.BduiResponse
 import bdui.ComponentNode
-import tc.Entity
 import core.Router
-import reactive.LiveValue
-import reactive.Observable
-import relay.Relay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import com.jakewharton.rxrelay3.PublishRelay
 import storage.PreferencesStorage
 import storage.ScreenHost
 
@@ -54,14 +53,14 @@ class BduiScreenView(
     private val bduiView = view.findViewById<BduiView>(R.id.bdui_view)
     private val retryButton = view.findViewById<MaterialButton>(R.id.retry_button)
 
-    private val navigationClicks = Relay.create<Entity>()
-    private val retryClicks = Relay.create<Entity>()
-    private val valueEvents = Relay.create<BduiValueEvent>()
-    private val requestEvents = Relay.create<BduiRequestEvent>()
-    private val screenEvents = Relay.create<BduiOpenScreenEvent>()
-    private val urlEvents = Relay.create<BduiOpenUrlEvent>()
-    private val shareEvents = Relay.create<BduiShareEvent>()
-    private val refreshEvents = Relay.create<Entity>()
+    private val navigationClicks = PublishRelay.create<Unit>()
+    private val retryClicks = PublishRelay.create<Unit>()
+    private val valueEvents = PublishRelay.create<BduiValueEvent>()
+    private val requestEvents = PublishRelay.create<BduiRequestEvent>()
+    private val screenEvents = PublishRelay.create<BduiOpenScreenEvent>()
+    private val urlEvents = PublishRelay.create<BduiOpenUrlEvent>()
+    private val shareEvents = PublishRelay.create<BduiShareEvent>()
+    private val refreshEvents = PublishRelay.create<Unit>()
 
     // Top offset of the content when placed below the toolbar
     private val actionBarHeight: Int
@@ -89,14 +88,14 @@ class BduiScreenView(
      * Toolbar navigation button clicked.
      */
     private fun onNavigationClick(v: View) {
-        navigationClicks.accept(Entity)
+        navigationClicks.accept(Unit)
     }
 
     /**
      * Retry button clicked.
      */
     private fun onRetryClick(v: View) {
-        retryClicks.accept(Entity)
+        retryClicks.accept(Unit)
     }
 
     // endregion view events
@@ -119,21 +118,21 @@ class BduiScreenView(
 
     // region BduiScreen
 
-    override fun refreshEvents(): LiveValue<Entity> = refreshEvents
+    override fun refreshEvents(): Observable<Unit> = refreshEvents
 
-    override fun valueEvents(): LiveValue<BduiValueEvent> = valueEvents
+    override fun valueEvents(): Observable<BduiValueEvent> = valueEvents
 
-    override fun requestEvents(): LiveValue<BduiRequestEvent> = requestEvents
+    override fun requestEvents(): Observable<BduiRequestEvent> = requestEvents
 
-    override fun screenEvents(): LiveValue<BduiOpenScreenEvent> = screenEvents
+    override fun screenEvents(): Observable<BduiOpenScreenEvent> = screenEvents
 
-    override fun urlEvents(): LiveValue<BduiOpenUrlEvent> = urlEvents
+    override fun urlEvents(): Observable<BduiOpenUrlEvent> = urlEvents
 
-    override fun shareEvents(): LiveValue<BduiShareEvent> = shareEvents
+    override fun shareEvents(): Observable<BduiShareEvent> = shareEvents
 
-    override fun navigationClicks(): LiveValue<Entity> = navigationClicks
+    override fun navigationClicks(): Observable<Unit> = navigationClicks
 
-    override fun retryClicks(): LiveValue<Entity> = retryClicks
+    override fun retryClicks(): Observable<Unit> = retryClicks
 
     override fun showContent(schema: ComponentNode) {
         // Content is shown with the toolbar hidden and no top margin, while loading and error keep
@@ -156,7 +155,7 @@ class BduiScreenView(
     }
 
     override fun emitRefresh() {
-        refreshEvents.accept(Entity)
+        refreshEvents.accept(Unit)
     }
 
     override fun scrollToField(id: String, animated: Boolean) {
@@ -240,7 +239,7 @@ class BduiScreenView(
         valueEvents.accept(BduiValueEvent(name, value))
     }
 
-    override fun showSnackbar(message: String, duration: String, actionText: String?, onAction: () -> Entity) {
+    override fun showSnackbar(message: String, duration: String, actionText: String?, onAction: () -> Unit) {
         // Any duration other than "long" or "indefinite" falls back to the short length.
         val length = when (duration) {
             "long" -> Snackbar.LENGTH_LONG
@@ -255,19 +254,19 @@ class BduiScreenView(
         snackbar.show()
     }
 
-    override fun observeRequest(action: BduiAction): Observable<BduiResponse> {
+    override fun observeRequest(action: BduiAction): Single<BduiResponse> {
         // Each subscription sends a new request event, and the response or error is delivered only
         // while the subscriber is still attached; a late callback after disposal is dropped.
-        return Observable.create { emitter ->
+        return Single.create { emitter ->
             val requestEvent = BduiRequestEvent(
                 action = action,
                 onResponse = { response ->
                     if (!emitter.isDisposed) emitter.onSuccess(response)
-                    Entity
+                    Unit
                 },
                 onError = { error ->
                     if (!emitter.isDisposed) emitter.onError(error)
-                    Entity
+                    Unit
                 }
             )
             // The request is delivered through the request relay, so nothing happens until whoever

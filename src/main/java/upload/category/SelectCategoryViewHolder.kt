@@ -17,7 +17,7 @@ class SelectCategoryViewHolder(view: View) : BaseViewHolder(view), SelectCategor
 
     private val selectorBack: TextInputLayout = view.findViewById(R.id.selector_back)
     private val categoryDropdown: AutoCompleteTextView = view.findViewById(R.id.category_dropdown)
-    private val requiredFieldError: android.view.View = view.findViewById(R.id.required_field_error)
+    private val requiredFieldError: View = view.findViewById(R.id.required_field_error)
 
     init {
         categoryDropdown.setOnClickListener {

@@ -12,7 +12,7 @@ class PrefillBlock(
 ) : AdapterDelegate<PrefillVersionView, VersionItem> {
 
     /**
-     * The cast only narrows the presenter's variance. accepts() keeps anything but VersionItem
+     * The cast only narrows the presenter's variance. isSupported() keeps anything but VersionItem
      * from ever reaching it.
      */
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.dalsania.action
 
 import json.JsonKey
 
-/** The actions the screen host carries out besides the first commit's ones. */
+/** Opens the server-driven screen [screen], with [params] sent along with its request. */
 data class OpenScreenAction(
     @field:JsonKey("screen") val screen: String,
     @field:JsonKey("params") val params: Map<String, Any?>?,

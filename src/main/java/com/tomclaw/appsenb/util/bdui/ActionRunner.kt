@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import storage.PreferencesStorage
 import storage.ScreenHost
-import tc.Entity
 
 /**
  * Carries out a schema's actions through the screen [host], the [storage] of store actions and the
@@ -46,7 +45,7 @@ class ActionRunner(
             is ShareAction -> host.shareText(action.text, action.title)
             is SnackbarAction -> host.showSnackbar(action.message, action.duration, action.actionText) {
                 action.action?.let { run(it) }
-                Entity
+                Unit
             }
             is StoreAction -> storage.put(action.key, resolve(action.value))
             is TransformAction -> renderer.apply(action.transform, resolve(action.transform.value))
