@@ -1,6 +1,6 @@
 package animation;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import ui.BaseView;
 public interface ProgressListenerView extends BaseView {
 
 
-    void setProgressListener(Callback<? super Float, Unit> progressListener);
+    void setProgressListener(Function1<? super Float, Unit> progressListener);
 
 
     void setProgress(float progress);

@@ -19,7 +19,7 @@ import app.resources.ResourceValues;
 
 import com.google.android.material.color.MaterialColors;
 
-import com.google.android.material.internal.v_2;
+import com.google.android.material.internal.TextDrawableHelper;
 import com.google.android.material.internal.ThemeEnforcement;
 
 import androidx.core.graphics.ColorUtils;
@@ -28,8 +28,9 @@ import motion.AnimationMath;
 
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.OffsetEdgeTreatment;
-import shape.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.resources.MaterialResources;
 
 import textstyle.StyleResources;
 import textstyle.TextStyle;
@@ -38,7 +39,7 @@ import textstyle.TextStyle;
  * Badge with a shaped background and centered text. Its edge and horizontal position shift so the
  * badge stays inside the anchor's visible window frame.
  */
-public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
+public class BadgeDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
     private static final int DEF_STYLE_RES = ResourceAttrs.Widget_Badge;
     private static final int DEF_STYLE_ATTR = ResourceValues.badgeStyle;
 
@@ -47,7 +48,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
 
     private final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
 
-    private final v_2 textHelper = new v_2(this);
+    private final TextDrawableHelper textHelper = new TextDrawableHelper(this);
 
     @Override
     public void onTextSizeChange() {
@@ -273,33 +274,33 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
 
         setText(t.getText(ResourceIds.Badge_text));
 
-        int textAppearanceResId = ResourceIds.Badge_textColor;
+        int textColorIndex = ResourceIds.Badge_textColor;
         TextStyle customTextAppearance = StyleResources.getTextStyle(context, t, ResourceIds.Badge_textAppearance);
 
         // Badge_textColor replaces the appearance's color only when both a text appearance and the
         // color are given.
-        if (customTextAppearance != null && t.hasValue(textAppearanceResId)) {
-            customTextAppearance.setTextColor(StyleResources.getColors(context, t, textAppearanceResId));
+        if (customTextAppearance != null && t.hasValue(textColorIndex)) {
+            customTextAppearance.setTextColor(MaterialResources.getColorStateList(context, t, textColorIndex));
         }
 
         setTextAppearance(customTextAppearance);
 
         int defaultFillColor = MaterialColors.getColor(context, ResourceValues.colorBadge, BadgeDrawable.class.getCanonicalName());
 
-        int defaultStrokeColor =
+        int defaultBackgroundColor =
                 MaterialColors.getColor(
                         context,
                         android.R.attr.colorBackground,
                         BadgeDrawable.class.getCanonicalName());
 
         // (int) (0.9 * 255) is 229; the next line's (int) (0.6 * 255) is 153.
-        defaultStrokeColor = ColorUtils.setAlphaComponent(defaultStrokeColor, (int) (0.9 * 255));
+        defaultBackgroundColor = ColorUtils.setAlphaComponent(defaultBackgroundColor, (int) (0.9 * 255));
 
         defaultFillColor = ColorUtils.setAlphaComponent(defaultFillColor, (int) (0.6 * 255));
 
         // The default fill is colorBadge at alpha 153 layered over the background at alpha 229. An
         // explicit Badge_backgroundColor replaces this default.
-        int finalFillColor = MaterialColors.layer(defaultStrokeColor, defaultFillColor);
+        int finalFillColor = MaterialColors.layer(defaultBackgroundColor, defaultFillColor);
 
         setFillColor(ColorStateList.valueOf(t.getColor(ResourceIds.Badge_backgroundColor, finalFillColor)));
 
@@ -352,7 +353,7 @@ public class BadgeDrawable extends ShapedDrawable implements v_2.b_2 {
 
         int textY = (int) getTextY(bounds);
 
-        // State and alpha are pushed only when textHelper.e() is non-null. Otherwise the text
+        // State and alpha are pushed only when textHelper.getTextAppearance() is non-null. Otherwise the text
         // keeps whatever alpha it last had.
         if (textHelper.getTextAppearance() != null) {
             textHelper.getTextPaint().drawableState = getState();

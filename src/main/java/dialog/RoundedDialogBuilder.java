@@ -20,13 +20,12 @@ import app.resources.Attrs;
 import app.resources.ResourceIds;
 import app.resources.Styles;
 
-import appcompat.AppCompatAttrs;
-
-import attributes.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 
-import shapes.ShapeBackgroundDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
@@ -39,7 +38,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
      * Default style attribute and fallback style, shared by the wrapped context, the insets, the
      * styled attributes and the shape drawable so they all read one dialog style.
      */
-    private static final int DIALOG_STYLE_ATTR = AppCompatAttrs.dialogStyle;
+    private static final int DIALOG_STYLE_ATTR = androidx.appcompat.R.attr.alertDialogStyle;
     private static final int DIALOG_STYLE_RES = Styles.dialog;
     private static final int THEME_OVERLAY_ATTR = Attrs.dialogThemeOverlay;
 
@@ -82,7 +81,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
      * Returns 0 when the attribute does not resolve, and callers read that as no overlay.
      */
     private static int resolveDialogTheme(Context context) {
-        TypedValue value = AttributeResolver.resolve(context, THEME_OVERLAY_ATTR);
+        TypedValue value = MaterialAttributes.resolve(context, THEME_OVERLAY_ATTR);
         if (value == null) {
             return 0;
         } else {
@@ -110,7 +109,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
         // again.
         a.recycle();
 
-        ShapeBackgroundDrawable materialShapeDrawable = new ShapeBackgroundDrawable(dialogContext, null,
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(dialogContext, null,
                 DIALOG_STYLE_ATTR, DIALOG_STYLE_RES);
         materialShapeDrawable.initializeElevationOverlay(dialogContext);
         materialShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
@@ -246,14 +245,13 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
 
         // Elevation is copied from the decor view at build time, so the elevation overlay set up
         // in the constructor follows this window.
-        Drawable background = this.background;
-        if (background instanceof ShapeBackgroundDrawable) {
-            ((ShapeBackgroundDrawable) background).setElevation(view.getElevation());
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(view.getElevation());
         }
         // The InsetDrawable leaves the inset margins around the shape transparent.
         window.setBackgroundDrawable(DialogInsets.createInsetDrawable(this.background, insets));
         // The touch listener gets the same Rect the background was inset by.
-        view.setOnTouchListener(new InsetsTouchListener(dialog, insets));
+        view.setOnTouchListener(new InsetDialogOnTouchListener(dialog, insets));
         return dialog;
     }
 }

@@ -18,9 +18,9 @@ public class RemoteServiceProxy implements IInterface {
      * arguments.
      */
     protected final Parcel obtainParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
     }
 
     @Override
@@ -33,15 +33,15 @@ public class RemoteServiceProxy implements IInterface {
      * The request parcel is always recycled.
      */
     protected final Parcel transact(Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(1, parcel, obtain, 0);
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, reply, 0);
             // Rethrows an exception reported by the remote side; on success the caller owns the
             // reply and must recycle it.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             parcel.recycle();

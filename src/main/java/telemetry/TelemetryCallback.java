@@ -2,7 +2,7 @@ package telemetry;
 
 import android.os.RemoteException;
 
-import apicalls.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import com.google.android.gms.common.internal.TelemetryData;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
-import apis.ApiClient;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.internal.TelemetryData;
-import clients.TelemetryLogger;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import features.Features;
@@ -18,7 +18,7 @@ import features.Features;
  * ApiClient for the ClientTelemetry API. Each logTelemetry call becomes a TaskApiCall that
  * TelemetryCallback runs against TelemetryServiceClient.
  */
-public final class TelemetryClient extends ApiClient<TelemetryLoggingOptions> implements TelemetryLogger {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
 
     public static final int NO_FLAGS;
 
@@ -33,7 +33,7 @@ public final class TelemetryClient extends ApiClient<TelemetryLoggingOptions> im
     private static final Api API = new Api<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
 
     public TelemetryClient(Context context, TelemetryLoggingOptions options) {
-        super(context, API, options, ApiClient.Settings.DEFAULT_SETTINGS);
+        super(context, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.internal.ClientSettings;
-import clients.ServiceClient;
+import com.google.android.gms.common.internal.GmsClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import com.google.android.gms.common.Feature;
@@ -21,14 +21,14 @@ import features.Features;
  * Binder client for the client telemetry service. The descriptor returned here must match the one
  * queried in createServiceInterface.
  */
-public final class TelemetryServiceClient extends ServiceClient {
+public final class TelemetryServiceClient extends GmsClient {
 
-    private final TelemetryLoggingOptions settings;
+    private final TelemetryLoggingOptions options;
 
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings cc, TelemetryLoggingOptions settings, ConnectionCallbacks connectListener, OnConnectionFailedListener failedListener) {
-        super(context, looper, 270, cc, connectListener, failedListener);
-        this.settings = settings;
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectListener, OnConnectionFailedListener failedListener) {
+        super(context, looper, 270, clientSettings, connectListener, failedListener);
+        this.options = options;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TelemetryServiceClient extends ServiceClient {
     @Override
     protected Bundle getGetServiceRequestExtraArgs() {
         // The options reach the service as the request extras bundle.
-        return settings.zaa();
+        return options.zaa();
     }
 
     @Override

@@ -38,8 +38,8 @@ public class RemoteProxy implements android.os.IInterface {
     * Every request starts with the descriptor token so the receiving side can check it.
     */
    protected final android.os.Parcel newParcel() {
-         android.os.Parcel r = android.os.Parcel.obtain();
-         r.writeInterfaceToken(this.descriptor);
-         return r;
+         android.os.Parcel data = android.os.Parcel.obtain();
+         data.writeInterfaceToken(this.descriptor);
+         return data;
       }
 }

@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pairing a label string with an integer count.
  */
 public final class LabelCount
-        extends ParcelableBase {
+        extends AbstractSafeParcelable {
 
     /**
      * Creator for this class; it must read field 1 as a string and field 2 as an int.

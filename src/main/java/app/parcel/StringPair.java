@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Pair of strings, parcelled as fields 1 and 2.
  */
 public final class StringPair
-        extends ParcelableBase {
+        extends AbstractSafeParcelable {
 
     /**
      * Creator for this class; it must read fields 1 and 2 as written below.

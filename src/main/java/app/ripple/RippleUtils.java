@@ -42,12 +42,12 @@ public class RippleUtils {
     * cornerRadius is used as an inset in pixels on all four sides of the mask.
     */
    public static Drawable createDrawable(Context context, int cornerRadius) {
-      return RippleUtils.RippleFactory.createRipple(context, cornerRadius);
+      return RippleFactory.createRipple(context, cornerRadius);
    }
 
    /**
     * Alpha is doubled and capped at 255, e.g. 96 becomes 192 and 200 becomes 255. The result goes
-    * to z.a_2.k along with the color.
+    * to ColorUtils.setAlphaComponent along with the color.
     */
    private static int doubleAlpha(int color) {
       return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
@@ -82,14 +82,12 @@ public class RippleUtils {
    public static boolean hasEnabledAndFocusedState(int[] stateSet) {
       boolean enabled = false;
       boolean interactable = false;
-      int[] states = stateSet;
-      int length = stateSet.length;
 
-      for(int index = 0; index < length; ++index) {
-         int state = states[index];
+      for(int index = 0; index < stateSet.length; ++index) {
+         int state = stateSet[index];
          if(state == android.R.attr.state_enabled) {
             enabled = true;
-         } else if(state == 16842908 || state == android.R.attr.state_pressed || state == 16843623) {
+         } else if(state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
             interactable = true;
          }
       }
@@ -110,15 +108,15 @@ public class RippleUtils {
    private static class RippleFactory{
          private static Drawable createRipple(Context context, int cornerRadius) {
             GradientDrawable mask = new GradientDrawable();
-            // -1 is opaque white. The mask's color is never drawn, but its alpha sets where the
+            // Opaque white. The mask's color is never drawn, but its alpha sets where the
             // ripple shows.
-            mask.setColor(-1);
+            mask.setColor(Color.WHITE);
             mask.setShape(GradientDrawable.OVAL);
             InsetDrawable contentDrawable = new InsetDrawable(mask, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
 
             // contentDrawable is passed as the mask with null content, so the ripple is clipped to
             // the inset oval.
-            return new RippleDrawable(n_2.g(context, c.a_2.w, ColorStateList.valueOf(0)), null, contentDrawable);
+            return new RippleDrawable(n_2.g(context, androidx.appcompat.R.attr.colorControlHighlight, ColorStateList.valueOf(0)), null, contentDrawable);
          }
       }
 }

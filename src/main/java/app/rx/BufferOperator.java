@@ -2,25 +2,25 @@ package app.rx;
 
 import org.reactivestreams.Subscriber;
 
-import ac.a_2;
-import ac.e_2;
-import xb.f_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class BufferOperator<T> extends SourceOperator<T, T> {
 
-	final e_2<? super T> onNext;
-	final a_2 onComplete;
+	final Consumer<? super T> onNext;
+	final Action onComplete;
 	final boolean skipFirst;
 	final boolean delayError;
 	final int count;
 
 	public BufferOperator(
-			f_2<T> source,
+			Flowable<T> source,
 			int count,
 			boolean skipFirst,
 			boolean delayError,
-			a_2 onComplete,
-			e_2<? super T> onNext
+			Action onComplete,
+			Consumer<? super T> onNext
 	) {
 		// super rejects a null source before the other fields are assigned.
 		super(source);

@@ -2,17 +2,17 @@ package app.rx;
 
 import org.reactivestreams.Subscriber;
 
-import ac.e_2;
-import xb.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
 
-public final class CachedObserver<T> extends SourceOperator<T, T> implements e_2<T> {
+public final class CachedObserver<T> extends SourceOperator<T, T> implements Consumer<T> {
 
 	/**
 	 * Refers to this observer itself.
 	 */
-	final e_2<? super T> consumer = this;
+	final Consumer<? super T> consumer = this;
 
-	public CachedObserver(f_2<T> source) {
+	public CachedObserver(Flowable<T> source) {
 		super(source);
 	}
 

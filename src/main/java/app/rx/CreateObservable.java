@@ -4,14 +4,14 @@ import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Observable;
 
-import xb.f_2;
-import xb.k_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-public final class CreateObservable<T> extends f_2<T> {
+public final class CreateObservable<T> extends Flowable<T> {
 
-	private final k_2<T> source;
+	private final ObservableSource<T> source;
 
-	public CreateObservable(k_2<T> source) {
+	public CreateObservable(ObservableSource<T> source) {
 		// Stored as given, with no null check here.
 		this.source = source;
 	}

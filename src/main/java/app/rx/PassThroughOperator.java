@@ -2,11 +2,11 @@ package app.rx;
 
 import org.reactivestreams.Subscriber;
 
-import xb.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class PassThroughOperator<T> extends SourceOperator<T, T> {
 
-	public PassThroughOperator(final f_2<T> source) {
+	public PassThroughOperator(final Flowable<T> source) {
 		// A null source throws NullPointerException in super.
 		super(source);
 	}

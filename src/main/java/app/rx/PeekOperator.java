@@ -2,14 +2,14 @@ package app.rx;
 
 import org.reactivestreams.Subscriber;
 
-import ac.e_2;
-import xb.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class PeekOperator<T> extends SourceOperator<T, T> {
 
-	final e_2<? super T> consumer;
+	final Consumer<? super T> consumer;
 
-	public PeekOperator(f_2<T> source, e_2<? super T> consumer) {
+	public PeekOperator(Flowable<T> source, Consumer<? super T> consumer) {
 		super(source);
 		// Only the source is null-checked, and consumer is stored as given.
 		this.consumer = consumer;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface MessagesSource {
     /**
-     * The caller gets each SyncResponse through the returned h_2.
+     * The caller gets each SyncResponse through the returned Observable.
      */
     Observable<SyncResponse> fetchSync();
 }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import xb.f_2;
 
 public class RxOperatorsTest {
     static final String MISSING_BACKPRESSURE = "io.reactivex.rxjava3.exceptions.MissingBackpressureException: Buffer is full";
@@ -34,8 +33,8 @@ public class RxOperatorsTest {
         }
     }
 
-    static <T> f_2<T> f(Flowable<T> flowable) {
-        return new f_2<T>() {
+    static <T> Flowable<T> f(Flowable<T> flowable) {
+        return new Flowable<T>() {
             @Override
             protected void subscribeActual(Subscriber<? super T> subscriber) {
                 flowable.subscribe(subscriber);
@@ -74,7 +73,7 @@ public class RxOperatorsTest {
 
         List<Integer> seen = new ArrayList<>();
         same("[1, 2, 3] [] 1", Long.MAX_VALUE, new PeekOperator<>(f(items), seen::add), items.doOnNext(seen::add));
-        ac.e_2<Integer> throwing = i -> { throw new IOException("peek " + i); };
+        io.reactivex.rxjava3.functions.Consumer<Integer> throwing = i -> { throw new IOException("peek " + i); };
         same("[] [java.io.IOException: peek 1] 0", Long.MAX_VALUE, new PeekOperator<>(f(items), throwing), items.doOnNext(throwing));
         assertEquals("[1, 2, 3, 1, 2, 3]", seen.toString());
     }
@@ -85,8 +84,8 @@ public class RxOperatorsTest {
         same("[1, 2] [] 1", 2, new CachedObserver<>(f(items)), items.onBackpressureDrop());
 
         List<Object> overflows = new ArrayList<>();
-        ac.a_2 onOverflow = () -> overflows.add("overflow");
-        ac.e_2<Integer> onDropped = overflows::add;
+        io.reactivex.rxjava3.functions.Action onOverflow = () -> overflows.add("overflow");
+        io.reactivex.rxjava3.functions.Consumer<Integer> onDropped = overflows::add;
         // Bounded to 2 with the error delayed: 4 overflows, 2 and 3 still arrive before the error.
         List<Sub> subs = same("[1] [] 0", 1, new BufferOperator<>(f(items), 2, false, true, onOverflow, onDropped),
                 items.onBackpressureBuffer(2, true, false, onOverflow, onDropped));
@@ -103,11 +102,11 @@ public class RxOperatorsTest {
     @Test
     public void completableOperatorsCompleteAndFailLikeRxJava() {
         List<String> ran = new ArrayList<>();
-        ac.a_2 action = () -> ran.add("action");
-        same("[] [] 1", 0, new fc.a_2(action).toFlowable(), Completable.fromAction(action).toFlowable());
-        ac.a_2 throwing = () -> { throw new IOException("x"); };
-        same("[] [java.io.IOException: x] 0", 0, new fc.a_2(throwing).toFlowable(), Completable.fromAction(throwing).toFlowable());
-        for (Completable completable : Arrays.asList(new fc.a_2(action), Completable.fromAction(action))) {
+        io.reactivex.rxjava3.functions.Action action = () -> ran.add("action");
+        same("[] [] 1", 0, new fc.CompletableFromAction(action).toFlowable(), Completable.fromAction(action).toFlowable());
+        io.reactivex.rxjava3.functions.Action throwing = () -> { throw new IOException("x"); };
+        same("[] [java.io.IOException: x] 0", 0, new fc.CompletableFromAction(throwing).toFlowable(), Completable.fromAction(throwing).toFlowable());
+        for (Completable completable : Arrays.asList(new fc.CompletableFromAction(action), Completable.fromAction(action))) {
             Sub cancelled = new Sub(0);
             cancelled.cancel();
             completable.toFlowable().subscribe(cancelled);
@@ -117,15 +116,15 @@ public class RxOperatorsTest {
         TestScheduler scheduler = new TestScheduler();
         Completable complete = Completable.complete();
         Completable error = Completable.error(new IOException("x"));
-        List<Sub> observedComplete = same("[] [] 0", 0, new fc.b_2(complete, scheduler).toFlowable(), complete.observeOn(scheduler).toFlowable());
-        List<Sub> observedError = same("[] [] 0", 0, new fc.b_2(error, scheduler).toFlowable(), error.observeOn(scheduler).toFlowable());
+        List<Sub> observedComplete = same("[] [] 0", 0, new fc.CompletableObserveOn(complete, scheduler).toFlowable(), complete.observeOn(scheduler).toFlowable());
+        List<Sub> observedError = same("[] [] 0", 0, new fc.CompletableObserveOn(error, scheduler).toFlowable(), error.observeOn(scheduler).toFlowable());
         Completable source = Completable.defer(() -> ran.add("subscribed") ? complete : error);
-        List<Sub> subscribed = same("[] [] 0", 0, new fc.c_2(source, scheduler).toFlowable(), source.subscribeOn(scheduler).toFlowable());
-        List<Sub> subscribedError = same("[] [] 0", 0, new fc.c_2(error, scheduler).toFlowable(), error.subscribeOn(scheduler).toFlowable());
-        List<Sub> disposed = same("[] [] 0", 0, new fc.c_2(source, scheduler).toFlowable(), source.subscribeOn(scheduler).toFlowable());
+        List<Sub> subscribed = same("[] [] 0", 0, new fc.CompletableSubscribeOn(source, scheduler).toFlowable(), source.subscribeOn(scheduler).toFlowable());
+        List<Sub> subscribedError = same("[] [] 0", 0, new fc.CompletableSubscribeOn(error, scheduler).toFlowable(), error.subscribeOn(scheduler).toFlowable());
+        List<Sub> disposed = same("[] [] 0", 0, new fc.CompletableSubscribeOn(source, scheduler).toFlowable(), source.subscribeOn(scheduler).toFlowable());
         disposed.forEach(Sub::cancel);
-        List<Sub> timer = same("[] [] 0", 0, new fc.d_2(5, SECONDS, scheduler).toFlowable(), Completable.timer(5, SECONDS, scheduler).toFlowable());
-        List<Sub> disposedTimer = same("[] [] 0", 0, new fc.d_2(5, SECONDS, scheduler).toFlowable(), Completable.timer(5, SECONDS, scheduler).toFlowable());
+        List<Sub> timer = same("[] [] 0", 0, new fc.CompletableTimer(5, SECONDS, scheduler).toFlowable(), Completable.timer(5, SECONDS, scheduler).toFlowable());
+        List<Sub> disposedTimer = same("[] [] 0", 0, new fc.CompletableTimer(5, SECONDS, scheduler).toFlowable(), Completable.timer(5, SECONDS, scheduler).toFlowable());
         disposedTimer.forEach(Sub::cancel);
 
         scheduler.advanceTimeBy(4, SECONDS);

@@ -9,12 +9,12 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import xb.m_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Posts each task as a Message on one Handler. The async flag marks those messages asynchronous.
  */
-final class HandlerScheduler extends m_2 {
+final class HandlerScheduler extends Scheduler {
 
     private final Handler handler;
     private final boolean async;
@@ -25,7 +25,7 @@ final class HandlerScheduler extends m_2 {
     }
 
     @Override
-    public m_2.b_2 createWorker() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
@@ -51,7 +51,7 @@ final class HandlerScheduler extends m_2 {
         return scheduled;
     }
 
-    private static final class HandlerWorker extends m_2.b_2 {
+    private static final class HandlerWorker extends Scheduler.Worker {
         private final Handler handler;
         private final boolean async;
 
@@ -69,7 +69,7 @@ final class HandlerScheduler extends m_2 {
 
         @Override
         public void dispose() {
-            // The flag is set before removal, so a concurrent e() sees it and withdraws its own
+            // The flag is set before removal, so a concurrent schedule() sees it and withdraws its own
             // post.
             disposed = true;
             handler.removeCallbacksAndMessages(this /* token */);
@@ -132,7 +132,7 @@ final class HandlerScheduler extends m_2 {
 
         @Override
         public void run() {
-            // A Throwable from the task goes to pc.a_2.r instead of escaping into the Looper's
+            // A Throwable from the task goes to RxJavaPlugins.onError instead of escaping into the Looper's
             // dispatch.
             try {
                 runnable.run();

@@ -8,7 +8,6 @@ import android.os.Message;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
-import xb.m_2;
 
 /**
  * Provides a scheduler which performs its actions on the Android main looper.
@@ -18,12 +17,11 @@ public final class MainThreadScheduler {
     private static final Scheduler MAIN_THREAD = RxAndroidPlugins.initMainThreadScheduler(() -> MainHolder.SCHEDULER);
 
     @SuppressLint("NewApi")
-    private static m_2 createScheduler(Looper looper, boolean async) {
+    private static Scheduler createScheduler(Looper looper, boolean async) {
         // Support for API versions past and present.
-        int sdkInt = Build.VERSION.SDK_INT;
         // Below API 22, setAsynchronous may be missing. Probe it once and fall back to plain
         // messages on NoSuchMethodError.
-        if (async && sdkInt < 22) {
+        if (async && Build.VERSION.SDK_INT < 22) {
             Message message = Message.obtain();
             try {
                 message.setAsynchronous(true);
@@ -48,7 +46,7 @@ public final class MainThreadScheduler {
      * initialization makes that thread-safe.
      */
     private static final class MainHolder {
-        static final m_2 SCHEDULER = createScheduler(Looper.getMainLooper(), true);
+        static final Scheduler SCHEDULER = createScheduler(Looper.getMainLooper(), true);
     }
 
 }

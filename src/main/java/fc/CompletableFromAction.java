@@ -1,16 +1,18 @@
 package fc;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class a_2 extends xb.b_2 {
+public final class CompletableFromAction extends Completable {
 
-	final ac.a_2 a;
+	final Action action;
 
-	public a_2(ac.a_2 action) {
-		this.a = action;
+	public CompletableFromAction(Action action) {
+		this.action = action;
 	}
 
 	@Override
@@ -21,7 +23,7 @@ public final class a_2 extends xb.b_2 {
 		// The action runs only if d.isDisposed() is still false once the observer has received d.
 		if (!d.isDisposed()) {
 			try {
-				a.run();
+				action.run();
 			} catch (Throwable ex) {
 				Exceptions.throwIfFatal(ex);
 
