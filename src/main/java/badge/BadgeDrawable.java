@@ -12,10 +12,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.View.OnLayoutChangeListener;
 
-import app.resources.ResourceAttrs;
-import app.resources.ResourceDimens;
+import com.google.android.material.R;
 import app.resources.ResourceIds;
-import app.resources.ResourceValues;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -40,8 +38,8 @@ import textstyle.TextStyle;
  * badge stays inside the anchor's visible window frame.
  */
 public class BadgeDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
-    private static final int DEF_STYLE_RES = ResourceAttrs.Widget_Badge;
-    private static final int DEF_STYLE_ATTR = ResourceValues.badgeStyle;
+    private static final int DEF_STYLE_RES = R.style.Widget_MaterialComponents_Tooltip;
+    private static final int DEF_STYLE_ATTR = R.attr.tooltipStyle;
 
     private final Context context;
     private final Rect displayFrame = new Rect();
@@ -260,7 +258,7 @@ public class BadgeDrawable extends MaterialShapeDrawable implements TextDrawable
     private void loadAttributes(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray t = ThemeEnforcement.obtainStyledAttributes(context, attrs, ResourceIds.Badge, defStyleAttr, defStyleRes);
         // cornerSize must be read before the edge is built, because createEdgeTreatment uses it.
-        cornerSize = context.getResources().getDimensionPixelSize(ResourceDimens.badge_corner_size);
+        cornerSize = context.getResources().getDimensionPixelSize(R.dimen.mtrl_tooltip_arrowSize);
 
         adjustShape = t.getBoolean(ResourceIds.Badge_adjustShape, /* defValue= */ true);
 
@@ -285,7 +283,7 @@ public class BadgeDrawable extends MaterialShapeDrawable implements TextDrawable
 
         setTextAppearance(customTextAppearance);
 
-        int defaultFillColor = MaterialColors.getColor(context, ResourceValues.colorBadge, BadgeDrawable.class.getCanonicalName());
+        int defaultFillColor = MaterialColors.getColor(context, R.attr.colorOnBackground, BadgeDrawable.class.getCanonicalName());
 
         int defaultBackgroundColor =
                 MaterialColors.getColor(
@@ -306,7 +304,7 @@ public class BadgeDrawable extends MaterialShapeDrawable implements TextDrawable
 
         ColorStateList defaultTextColor =
                 ColorStateList.valueOf(
-                        MaterialColors.getColor(context, ResourceValues.colorOnBadge, BadgeDrawable.class.getCanonicalName()));
+                        MaterialColors.getColor(context, R.attr.colorSurface, BadgeDrawable.class.getCanonicalName()));
 
         setStrokeColor(defaultTextColor);
         // The text paint's own color, which a text appearance replaces when the text is drawn.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.material.internal.ThemeEnforcement;
 
-import app.resources.Dimens;
+import com.google.android.material.R;
 import app.resources.ResourceIds;
 
 /**
@@ -24,13 +24,13 @@ public class DialogInsets {
     public static Rect readInsets(Context context, int defStyle, int styleRes) {
         TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, null, ResourceIds.dialogAttrs, defStyle, styleRes);
         int insetStart = a.getDimensionPixelSize(ResourceIds.dialogInsetStart,
-                context.getResources().getDimensionPixelSize(Dimens.dialogInsetStart));
+                context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
         int insetTop = a.getDimensionPixelSize(ResourceIds.dialogInsetTop,
-                context.getResources().getDimensionPixelSize(Dimens.dialogInsetTop));
+                context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
         int insetEnd = a.getDimensionPixelSize(ResourceIds.dialogInsetEnd,
-                context.getResources().getDimensionPixelSize(Dimens.dialogInsetEnd));
+                context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
         int insetBottom = a.getDimensionPixelSize(ResourceIds.dialogInsetBottom,
-                context.getResources().getDimensionPixelSize(Dimens.dialogInsetBottom));
+                context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
         a.recycle();
 
         // Any direction other than RTL keeps start on the left.

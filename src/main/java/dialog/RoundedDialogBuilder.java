@@ -16,9 +16,8 @@ import android.widget.ListAdapter;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources.Attrs;
+import com.google.android.material.R;
 import app.resources.ResourceIds;
-import app.resources.Styles;
 
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -39,8 +38,8 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
      * styled attributes and the shape drawable so they all read one dialog style.
      */
     private static final int DIALOG_STYLE_ATTR = androidx.appcompat.R.attr.alertDialogStyle;
-    private static final int DIALOG_STYLE_RES = Styles.dialog;
-    private static final int THEME_OVERLAY_ATTR = Attrs.dialogThemeOverlay;
+    private static final int DIALOG_STYLE_RES = R.style.MaterialAlertDialog_MaterialComponents;
+    private static final int THEME_OVERLAY_ATTR = R.attr.materialAlertDialogTheme;
 
     private final Rect insets;
 
@@ -100,7 +99,7 @@ public class RoundedDialogBuilder extends AlertDialog.Builder {
 
         // The theme colour is only the fallback. A dialogBackgroundTint set in the style replaces
         // it.
-        int defaultBackgroundColor = MaterialColors.getColor(dialogContext, Attrs.dialogBackgroundColor, getClass().getCanonicalName());
+        int defaultBackgroundColor = MaterialColors.getColor(dialogContext, R.attr.colorSurface, getClass().getCanonicalName());
         TypedArray a = dialogContext.obtainStyledAttributes(null, ResourceIds.dialogAttrs,
                 DIALOG_STYLE_ATTR, DIALOG_STYLE_RES);
 

@@ -3,6 +3,7 @@ package forms;
 import items.BaseView;
 import kotlin.Unit;
 import widget.Navigator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A BaseView whose title, subtitle, message, scale and items are each set separately.
@@ -17,7 +18,7 @@ public interface FormView extends BaseView {
 
     void setMessage(String message);
 
-    void setFormItems(gd.a_2<Unit> details);
+    void setFormItems(Function0<Unit> details);
 
     void setNavigator(Navigator navigator);
 }

@@ -3,11 +3,12 @@ package publish;
 import items.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface PublishView extends BaseView {
 
     /**
-     * Registers the change callback as a gd.a_2; extends BaseView.
+     * Registers the change callback as a Function0; extends BaseView.
      */
-    void setOnChange(gd.a_2<Unit> then);
+    void setOnChange(Function0<Unit> then);
 }

@@ -5,9 +5,10 @@ import navigation.Navigator;
 import items.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Extends BaseView; refresh handling is supplied as a gd.a_2 callback.
+ * Extends BaseView; refresh handling is supplied as a Function0 callback.
  */
 public interface SettingsView extends BaseView {
 
@@ -21,6 +22,6 @@ public interface SettingsView extends BaseView {
 
     void showItems(Navigator items);
 
-    void setOnRefresh(gd.a_2<Unit> function);
+    void setOnRefresh(Function0<Unit> function);
 
 }

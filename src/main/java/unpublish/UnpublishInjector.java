@@ -8,7 +8,7 @@ public final class UnpublishInjector {
     /**
      * Sets the public presenter field directly, so it must stay public.
      */
-    public static void injectAdapter(UnpublishActivity component, UnpublishPresenter adapter) {
-        component.presenter = adapter;
+    public static void injectPresenter(UnpublishActivity component, UnpublishPresenter presenter) {
+        component.presenter = presenter;
     }
 }

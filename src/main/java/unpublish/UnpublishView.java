@@ -5,7 +5,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Result, cancel and message are read as h_2 values; the rest return nothing.
+ * Result, cancel and message are read as Observable values; the rest return nothing.
  */
 public interface UnpublishView {
 

@@ -22,11 +22,11 @@ import version.VersionInfo
  */
 class DetailsModel : Fragment(), DetailsView {
 
-    lateinit var listener: ItemAdapter
-    lateinit var loader: VersionInfo
-    lateinit var observer: InterceptorChain
-    lateinit var router: Toggleable
-    lateinit var source: DetailsView
+    lateinit var itemAdapter: ItemAdapter
+    lateinit var versionInfo: VersionInfo
+    lateinit var interceptorChain: InterceptorChain
+    lateinit var screen: Toggleable
+    lateinit var detailsView: DetailsView
 
     private var hostListener: DetailsView.DetailsListener? = null
     private var presenter: DetailsPresenter? = null
@@ -53,14 +53,14 @@ class DetailsModel : Fragment(), DetailsView {
         progress = view.findViewById(R.id.progress)
         error = view.findViewById(R.id.error)
         recycler.layoutManager = LinearLayoutManager(view.context)
-        recycler.adapter = RecyclerAdapter(listener, observer)
-        source.setPresenter(router as DetailsPresenter)
+        recycler.adapter = RecyclerAdapter(itemAdapter, interceptorChain)
+        detailsView.setPresenter(screen as DetailsPresenter)
         view.findViewById<View>(R.id.retry_button).setOnClickListener { presenter?.retry() }
     }
 
     override fun onStart() {
         super.onStart()
-        router.onStart()
+        screen.onStart()
     }
 
     override fun onDestroyView() {

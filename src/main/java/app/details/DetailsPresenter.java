@@ -25,7 +25,7 @@ public interface DetailsPresenter {
    void retry();
 
    /**
-    * Each signal is a separate h_2. Counts arrive as Integer, the rest carry s_2.
+    * Each signal is a separate Observable. Counts arrive as Integer, the rest carry Unit.
     */
    Observable<Unit> getDismissSignal();
 

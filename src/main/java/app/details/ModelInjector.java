@@ -9,23 +9,23 @@ import version.VersionInfo;
  * replace earlier values.
  */
 public final class ModelInjector {
-   public static void setListener(DetailsModel model, ItemAdapter listener) {
-      model.listener = listener;
+   public static void setItemAdapter(DetailsModel model, ItemAdapter itemAdapter) {
+      model.itemAdapter = itemAdapter;
    }
 
-   public static void setLoader(DetailsModel model, VersionInfo loader) {
-      model.loader = loader;
+   public static void setVersionInfo(DetailsModel model, VersionInfo versionInfo) {
+      model.versionInfo = versionInfo;
    }
 
-   public static void setObserver(DetailsModel model, InterceptorChain observer) {
-      model.observer = observer;
+   public static void setInterceptorChain(DetailsModel model, InterceptorChain interceptorChain) {
+      model.interceptorChain = interceptorChain;
    }
 
-   public static void setRouter(DetailsModel model, Toggleable router) {
-      model.router = router;
+   public static void setScreen(DetailsModel model, Toggleable screen) {
+      model.screen = screen;
    }
 
-   public static void setSource(DetailsModel model, DetailsView source) {
-      model.source = source;
+   public static void setDetailsView(DetailsModel model, DetailsView detailsView) {
+      model.detailsView = detailsView;
    }
 }

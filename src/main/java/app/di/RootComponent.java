@@ -477,11 +477,11 @@ public final class RootComponent implements ProvisionMethods {
     Provider<FeedController> controllerProvider = DoubleCheck.provider(
         () -> module.feedController(feedApiProvider.get(), feedViewProvider.get(), routerProvider.get()));
     return fragment -> {
-      FeedFragmentInjector.setAvatarLoader(fragment, versionInfoProvider.get());
-      FeedFragmentInjector.setFeedListener(fragment, feedAdapterProvider.get());
-      FeedFragmentInjector.setImageLoader(fragment, feedChainProvider.get());
+      FeedFragmentInjector.setVersionInfo(fragment, versionInfoProvider.get());
+      FeedFragmentInjector.setItemAdapter(fragment, feedAdapterProvider.get());
+      FeedFragmentInjector.setInterceptorChain(fragment, feedChainProvider.get());
       FeedFragmentInjector.setPresenter(fragment, controllerProvider.get());
-      FeedFragmentInjector.setRouter(fragment, feedViewProvider.get());
+      FeedFragmentInjector.setFeedView(fragment, feedViewProvider.get());
     };
   }
 
@@ -569,11 +569,11 @@ public final class RootComponent implements ProvisionMethods {
         z4.Settings::new, adapterProvider::get, module::provideDetails, xa.Dispatcher::new, d4.Analytics::new,
         routerProvider::get)));
     return model -> {
-      ModelInjector.setListener(model, adapterProvider.get());
-      ModelInjector.setLoader(model, versionInfoProvider.get());
-      ModelInjector.setObserver(model, binderProvider.get());
-      ModelInjector.setRouter(model, screenProvider.get());
-      ModelInjector.setSource(model, module.provideView());
+      ModelInjector.setItemAdapter(model, adapterProvider.get());
+      ModelInjector.setVersionInfo(model, versionInfoProvider.get());
+      ModelInjector.setInterceptorChain(model, binderProvider.get());
+      ModelInjector.setScreen(model, screenProvider.get());
+      ModelInjector.setDetailsView(model, module.provideView());
     };
   }
 
@@ -583,9 +583,9 @@ public final class RootComponent implements ProvisionMethods {
       DownloadsStrings strings = module.provideStrings();
       InterceptorChain binder = module.provideBinder(module.provideBlueprint(strings));
       ItemAdapter adapterPresenter = module.provideAdapterPresenter(binder);
-      DownloadsActivityInjector.injectAdapter(activity, binder);
-      DownloadsActivityInjector.injectPresenter(activity, adapterPresenter);
-      DownloadsActivityInjector.injectRouter(activity, versionInfoProvider.get());
+      DownloadsActivityInjector.injectBinder(activity, binder);
+      DownloadsActivityInjector.injectAdapterPresenter(activity, adapterPresenter);
+      DownloadsActivityInjector.injectVersionInfo(activity, versionInfoProvider.get());
       DownloadsActivityInjector.injectToolbar(activity, module.provideToolbar(
           module.provideRepository(apiProvider.get(), routerProvider.get()),
           module.provideItemPresenterFactory(apiProvider.get(), filesDirProvider.get(), routerProvider.get()),
@@ -848,7 +848,7 @@ public final class RootComponent implements ProvisionMethods {
   public MembersInjector<UnpublishActivity> provideUnpublishInjector(UnpublishModule module) {
     Provider<UnpublishPresenter> presenterProvider = DoubleCheck.provider((Provider<UnpublishPresenter>) () ->
         module.providePresenter(module.provideApi(apiProvider.get()), routerProvider.get()));
-    return activity -> UnpublishInjector.injectAdapter(activity, presenterProvider.get());
+    return activity -> UnpublishInjector.injectPresenter(activity, presenterProvider.get());
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.edit;
 
-import gd.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import view.BaseView;
 
 public interface EditView extends BaseView {
    /**
-    * The listener receives the text as a String and returns s_2.
+    * The listener receives the text as a String and returns Unit.
     */
-   void setTextListener(l_2<? super String, Unit> listener);
+   void setTextListener(Function1<? super String, Unit> listener);
 
    void showText(String text);
 

@@ -19,6 +19,6 @@ public interface FeedApi {
     /**
      * Posts are fetched by a single int id.
      */
-    Observable<PostResult> fetchPost(int messageId);
+    Observable<PostResult> fetchPost(int postId);
 
 }

@@ -17,11 +17,11 @@ import version.VersionInfo
 /** The feed: a login form, then the posts (a user's, or one post) with their comments. */
 class FeedFragment : Fragment(), FeedController.LoginView {
 
-    lateinit var avatarLoader: VersionInfo
+    lateinit var versionInfo: VersionInfo
     lateinit var itemAdapter: ItemAdapter
-    lateinit var imageLoader: InterceptorChain
+    lateinit var interceptorChain: InterceptorChain
     lateinit var presenter: FeedController
-    lateinit var router: FeedView
+    lateinit var feedView: FeedView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         App.getComponent(requireContext()).provideFeedInjector(FeedModule(arguments)).inject(this)
@@ -35,10 +35,10 @@ class FeedFragment : Fragment(), FeedController.LoginView {
         val arguments = arguments ?: Bundle()
         view.findViewById<View>(R.id.toolbar).visibility =
             if (arguments.getBoolean("with_toolbar")) View.VISIBLE else View.GONE
-        val screen = FeedScreenImpl(view, RecyclerAdapter(itemAdapter, imageLoader), router)
-        router.setListener(screen)
-        router.setScreenPresenter(screen)
-        router.setPostId(arguments.getInt("post_id").takeIf { it != 0 })
+        val screen = FeedScreenImpl(view, RecyclerAdapter(itemAdapter, interceptorChain), feedView)
+        feedView.setListener(screen)
+        feedView.setScreenPresenter(screen)
+        feedView.setPostId(arguments.getInt("post_id").takeIf { it != 0 })
         view.findViewById<View>(R.id.login_button).setOnClickListener {
             presenter.login(text(view, R.id.username), text(view, R.id.password))
         }
@@ -47,8 +47,8 @@ class FeedFragment : Fragment(), FeedController.LoginView {
 
     override fun onDestroyView() {
         presenter.detachView()
-        router.detachView()
-        router.detachListener()
+        feedView.detachView()
+        feedView.detachListener()
         super.onDestroyView()
     }
 

@@ -9,24 +9,24 @@ import version.VersionInfo;
  * call overwrites the earlier value.
  */
 public final class FeedFragmentInjector {
-   public static void setAvatarLoader(FeedFragment fragment, VersionInfo avatarLoader) {
-      fragment.avatarLoader = avatarLoader;
+   public static void setVersionInfo(FeedFragment fragment, VersionInfo versionInfo) {
+      fragment.versionInfo = versionInfo;
    }
 
-   public static void setFeedListener(FeedFragment fragment, ItemAdapter itemAdapter) {
+   public static void setItemAdapter(FeedFragment fragment, ItemAdapter itemAdapter) {
       fragment.itemAdapter = itemAdapter;
    }
 
-   public static void setImageLoader(FeedFragment fragment, InterceptorChain imageLoader) {
-      fragment.imageLoader = imageLoader;
+   public static void setInterceptorChain(FeedFragment fragment, InterceptorChain interceptorChain) {
+      fragment.interceptorChain = interceptorChain;
    }
 
    public static void setPresenter(FeedFragment fragment, FeedController presenter) {
       fragment.presenter = presenter;
    }
 
-   public static void setRouter(FeedFragment fragment, FeedView router) {
-      fragment.router = router;
+   public static void setFeedView(FeedFragment fragment, FeedView feedView) {
+      fragment.feedView = feedView;
    }
 
 }

@@ -1,15 +1,15 @@
 package app.feed;
 
-import gd.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
 
 public interface FeedMapper {
     /**
-     * onLoadFail receives an Integer and returns s_2.
+     * onLoadFail receives an Integer and returns Unit.
      */
-    List<FeedProfile> fetchProfiles(List<String> messageIds, final l_2<? super Integer, Unit> onLoadFail);
+    List<FeedProfile> fetchProfiles(List<String> messageIds, Function1<? super Integer, Unit> onLoadFail);
 
     String formatTime(long timestamp);
 

@@ -3,6 +3,7 @@ package app.log;
 import items.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface LogView extends BaseView {
 
@@ -13,7 +14,7 @@ public interface LogView extends BaseView {
 
     void showEmpty();
 
-    void showError(gd.a_2<Unit> retry);
+    void showError(Function0<Unit> retry);
 
     void scrollToEnd();
 

@@ -1,6 +1,6 @@
 package app.scan;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import view.BaseView;
 
@@ -21,7 +21,7 @@ public interface ScanView extends BaseView {
 
    void openUrl(String url);
 
-   void runInBackground(final a_2<Unit> result);
+   void runInBackground(Function0<Unit> result);
 
    /**
     * Sets the upper bound that values passed to showProgressValue are measured against.

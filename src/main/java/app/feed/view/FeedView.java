@@ -2,9 +2,9 @@ package app.feed.view;
 
 import com.tomclaw.appsenb.screen.feed.api.FeedItem;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface FeedView extends BaseView {
      * Installs a listener to track the state of clicking
      * on the retry button.
      */
-    void setOnRetry(a_2<Unit> onRetry);
+    void setOnRetry(Function0<Unit> onRetry);
 
     /**
      * Sets the task processing indicator.
@@ -39,7 +39,7 @@ public interface FeedView extends BaseView {
     /**
      * Load-more and scroll-end are separate callbacks. Setting one does not set the other.
      */
-    void setOnLoadMore(a_2<Unit> onLoadMore);
+    void setOnLoadMore(Function0<Unit> onLoadMore);
 
     /**
      * Tags arrive as ItemModel, not as FeedItem like the main items.
@@ -51,7 +51,7 @@ public interface FeedView extends BaseView {
      */
     void hideLoading();
 
-    void setOnScrollEnd(a_2<Unit> onScrollEnd);
+    void setOnScrollEnd(Function0<Unit> onScrollEnd);
 
     /**
      * Clears the content of the screen.
@@ -62,7 +62,7 @@ public interface FeedView extends BaseView {
      * Installs a listener that will be called when an
      * item is clicked.
      */
-    void setItemClickListener(l_2<? super FeedItem, Unit> click);
+    void setItemClickListener(Function1<? super FeedItem, Unit> click);
 
     /**
      * Takes a Navigator, unlike showItems, which takes a FeedItem list.

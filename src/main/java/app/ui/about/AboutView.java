@@ -3,6 +3,7 @@ package app.ui.about;
 import items.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface AboutView extends BaseView {
 
@@ -11,5 +12,5 @@ public interface AboutView extends BaseView {
      */
     void showVersionCode(int versionCode);
 
-    void showError(gd.a_2<Unit> retryClick);
+    void showError(Function0<Unit> retryClick);
 }

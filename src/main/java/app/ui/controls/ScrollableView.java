@@ -1,6 +1,6 @@
 package app.ui.controls;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import items.BaseView;
 
@@ -12,5 +12,5 @@ public interface ScrollableView extends BaseView {
      * Takes six values: four margins, then the left and top padding only.
      */
     void setMargins(int left, int top, int right, int bottom, int leftPadding, int topPadding);
-    void setOnRefresh(a_2<Unit> onRefresh);
+    void setOnRefresh(Function0<Unit> onRefresh);
 }

@@ -13,16 +13,16 @@ import app.flags.InterceptorChain;
  */
 public final class DownloadsActivityInjector {
 
-    public static void injectAdapter(DownloadsActivity target, InterceptorChain adapter) {
-        target.adapter = adapter;
+    public static void injectBinder(DownloadsActivity target, InterceptorChain binder) {
+        target.binder = binder;
     }
 
-    public static void injectPresenter(DownloadsActivity target, ItemAdapter presenter) {
-        target.presenter = presenter;
+    public static void injectAdapterPresenter(DownloadsActivity target, ItemAdapter adapterPresenter) {
+        target.adapterPresenter = adapterPresenter;
     }
 
-    public static void injectRouter(DownloadsActivity target, VersionInfo router) {
-        target.router = router;
+    public static void injectVersionInfo(DownloadsActivity target, VersionInfo versionInfo) {
+        target.versionInfo = versionInfo;
     }
 
     public static void injectToolbar(DownloadsActivity target, DownloadsToolbar toolbar) {

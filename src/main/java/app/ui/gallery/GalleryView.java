@@ -1,6 +1,6 @@
 package app.ui.gallery;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import model.Navigator;
 
@@ -23,7 +23,7 @@ public interface GalleryView extends BaseView {
      * Installs a listener to track the state of clicking
      * on the retry button.
      */
-    void setOnRetry(a_2<Unit> onRetry);
+    void setOnRetry(Function0<Unit> onRetry);
 
     /**
      * Sets the task processing indicator.
@@ -46,10 +46,7 @@ public interface GalleryView extends BaseView {
      */
     void showTitle(String title);
 
-    /**
-     * The parameter is named onScrollEnd, yet it is installed as the refresh listener.
-     */
-    void setOnRefresh(a_2<Unit> onScrollEnd);
+    void setOnRefresh(Function0<Unit> onRefresh);
 
     /**
      * Sets the message that is passed as the

@@ -4,14 +4,15 @@ import app.model.Category;
 import app.ui.base.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View contract for the installed screen. Loading and empty states each have their own show and
  * hide call rather than a single toggle.
  */
 public interface InstalledView extends BaseView {
-    void setClickAction(gd.a_2<Unit> action);
-    void setRetryAction(gd.a_2<Unit> action);
+    void setClickAction(Function0<Unit> action);
+    void setRetryAction(Function0<Unit> action);
     void setTitle(String string);
     void setProgress(Float progress);
     void showToast(String message);

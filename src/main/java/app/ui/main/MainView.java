@@ -5,6 +5,7 @@ import app.common.Navigator;
 import items.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen contract. showError hands the view a callback to invoke for retry.
@@ -19,7 +20,7 @@ public interface MainView extends BaseView {
 
     void showEmptyState();
 
-    void showError(gd.a_2<Unit> retryClick);
+    void showError(Function0<Unit> retryClick);
 
     void showItems(Navigator navigator);
 

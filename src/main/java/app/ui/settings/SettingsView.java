@@ -3,6 +3,7 @@ package app.ui.settings;
 import items.BaseView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen contract. showConfirm and showError each take the callback to run when the user
@@ -26,8 +27,8 @@ public interface SettingsView extends BaseView {
 
     void showSearchHint(String newSearch);
 
-    void showConfirm(gd.a_2<Unit> clearConfirm);
+    void showConfirm(Function0<Unit> clearConfirm);
 
-    void showError(gd.a_2<Unit> retryClick);
+    void showError(Function0<Unit> retryClick);
 
 }

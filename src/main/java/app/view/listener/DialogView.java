@@ -2,6 +2,7 @@ package app.view.listener;
 
 import kotlin.Unit;
 import items.BaseView;
+import kotlin.jvm.functions.Function0;
 
 public interface DialogView extends BaseView {
 
@@ -12,9 +13,9 @@ public interface DialogView extends BaseView {
     /**
      * Confirm and cancel callbacks are set by separate calls.
      */
-    void setAction(gd.a_2<Unit> action);
+    void setAction(Function0<Unit> action);
 
-    void setCancelAction(gd.a_2<Unit> cancelAction);
+    void setCancelAction(Function0<Unit> cancelAction);
 
     void dismiss();
 }

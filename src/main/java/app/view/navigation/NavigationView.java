@@ -2,6 +2,7 @@ package app.view.navigation;
 
 import items.BaseView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface NavigationView extends BaseView {
 
@@ -16,5 +17,5 @@ public interface NavigationView extends BaseView {
     /**
      * Sets the callback; the four open methods take no arguments.
      */
-    void setAction(gd.a_2<Unit> resultHandler);
+    void setAction(Function0<Unit> resultHandler);
 }

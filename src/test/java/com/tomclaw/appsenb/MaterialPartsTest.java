@@ -20,8 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.resources.ResourceAttrs;
-import app.resources.ResourceValues;
+import com.google.android.material.R;
 import app.ripple.RippleUtils;
 import badge.BadgeDrawable;
 import dialog.RoundedDialogBuilder;
@@ -44,7 +43,7 @@ public class MaterialPartsTest {
 
     @Test
     public void theBadgeDrawsItsTextAtItsIntrinsicSize() {
-        BadgeDrawable badge = BadgeDrawable.create(activity, null, ResourceValues.badgeStyle, ResourceAttrs.Widget_Badge);
+        BadgeDrawable badge = BadgeDrawable.create(activity, null, R.attr.tooltipStyle, R.style.Widget_MaterialComponents_Tooltip);
         int emptyWidth = badge.getIntrinsicWidth();
         badge.setText("Badge text");
         assertTrue(badge.getIntrinsicWidth() > emptyWidth);
@@ -63,7 +62,7 @@ public class MaterialPartsTest {
     @Test
     public void withoutATextAppearanceTheBadgeTextTakesTheOnBadgeColourNotBlack() {
         AttributeSet noAppearance = Robolectric.buildAttributeSet().addAttribute(android.R.attr.textAppearance, "@null").build();
-        BadgeDrawable badge = BadgeDrawable.create(activity, noAppearance, ResourceValues.badgeStyle, ResourceAttrs.Widget_Badge);
+        BadgeDrawable badge = BadgeDrawable.create(activity, noAppearance, R.attr.tooltipStyle, R.style.Widget_MaterialComponents_Tooltip);
         badge.setText("WWW");
         badge.attachToView(activity.getWindow().getDecorView());
         badge.setBounds(0, 0, badge.getIntrinsicWidth(), badge.getIntrinsicHeight() * 3);
@@ -95,7 +94,7 @@ public class MaterialPartsTest {
         InsetDrawable background = (InsetDrawable) dialog.getWindow().getDecorView().getBackground();
         Rect insets = new Rect();
         background.getPadding(insets);
-        int inset = activity.getResources().getDimensionPixelSize(app.resources.Dimens.dialogInsetStart);
+        int inset = activity.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start);
         assertEquals(inset, insets.left);
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import util.VersionInfo;
 
@@ -53,13 +53,13 @@ public class AboutActivityTest {
             }
         };
         List<Object> shown = new ArrayList<>();
-        a_2<?>[] retry = new a_2<?>[1];
+        Function0<?>[] retry = new Function0<?>[1];
         new AboutPresenterImpl(model, new Schedulers()).attachView(new AboutView() {
             public void showVersionCode(int versionCode) {
                 shown.add(versionCode);
             }
 
-            public void showError(a_2<Unit> retryClick) {
+            public void showError(Function0<Unit> retryClick) {
                 shown.add("error");
                 retry[0] = retryClick;
             }

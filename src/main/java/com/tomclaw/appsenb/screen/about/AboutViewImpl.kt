@@ -17,7 +17,7 @@ class AboutViewImpl(private val view: View) : AboutView {
         version.visibility = View.VISIBLE
     }
 
-    override fun showError(retryClick: gd.a_2<Unit>) {
+    override fun showError(retryClick: () -> Unit) {
         version.visibility = View.GONE
         error.visibility = View.VISIBLE
         retry.setOnClickListener { retryClick() }

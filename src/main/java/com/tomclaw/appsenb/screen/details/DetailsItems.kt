@@ -59,7 +59,7 @@ class FormViewHolder(view: View) : BaseViewHolder(view), FormView {
 
     override fun setSubtitle(subtitle: String) {}
 
-    override fun setFormItems(details: gd.a_2<Unit>) {}
+    override fun setFormItems(details: () -> Unit) {}
 
     override fun setNavigator(navigator: Navigator) {}
 }
@@ -88,7 +88,7 @@ class ScanViewHolder(view: View) : BaseViewHolder(view), ScanView {
     override fun hideKeyboard() {}
     override fun hideProgress() {}
     override fun openUrl(url: String) {}
-    override fun runInBackground(result: gd.a_2<Unit>) {}
+    override fun runInBackground(result: () -> Unit) {}
     override fun setProgressMax(progressMax: Int) {}
     override fun showCancel() {}
     override fun showDetails(title: String, description: String) {}

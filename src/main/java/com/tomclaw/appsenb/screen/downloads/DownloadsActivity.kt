@@ -20,9 +20,9 @@ import app.flags.InterceptorChain
 /** The files of a version of the app ([EXTRA_VERSION], this app's own by default), downloaded. */
 class DownloadsActivity : AppCompatActivity() {
 
-    lateinit var adapter: InterceptorChain
-    lateinit var presenter: ItemAdapter
-    lateinit var router: VersionInfo
+    lateinit var binder: InterceptorChain
+    lateinit var adapterPresenter: ItemAdapter
+    lateinit var versionInfo: VersionInfo
     lateinit var toolbar: DownloadsToolbar
 
     private val subscriptions = CompositeDisposable()
@@ -51,10 +51,10 @@ class DownloadsActivity : AppCompatActivity() {
             toolbar.refresh()
         }
         recycler.layoutManager = LinearLayoutManager(this)
-        recycler.adapter = RecyclerAdapter(presenter, adapter)
+        recycler.adapter = RecyclerAdapter(adapterPresenter, binder)
         subscriptions.add(toolbar.getRefreshStream().subscribe {
             recycler.adapter?.notifyDataSetChanged()
-            show(if (presenter.count == 0) empty else recycler)
+            show(if (adapterPresenter.count == 0) empty else recycler)
         })
         subscriptions.add(toolbar.getRetryStream().subscribe { show(error) })
         intent.getStringExtra(EXTRA_LIMIT)?.toIntOrNull()?.let(toolbar::setLimit)

@@ -32,8 +32,8 @@ class FeedApiImpl(private val api: Api, private val schedulers: Router, private 
         api.get("feed/comments?token=$token&post_id=$postId", CommentsResult::class.java)
     }
 
-    override fun fetchPost(messageId: Int): Observable<PostResult> = call {
-        api.get("feed/post?token=$token&id=$messageId", PostResult::class.java)
+    override fun fetchPost(postId: Int): Observable<PostResult> = call {
+        api.get("feed/post?token=$token&id=$postId", PostResult::class.java)
     }
 
     private fun <T : Any> call(request: () -> T): Observable<T> =

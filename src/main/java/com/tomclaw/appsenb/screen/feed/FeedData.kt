@@ -8,7 +8,6 @@ import app.feed.FeedProfile
 import com.tomclaw.appsenb.screen.feed.api.FeedEntry
 import com.tomclaw.appsenb.screen.feed.api.FeedItem
 import feed.FeedState
-import gd.l_2
 import paging.PagingInfo
 import java.text.DateFormat
 import java.util.Date
@@ -76,7 +75,7 @@ class FeedDataSourceImpl : FeedDataSource {
 class FeedMapperImpl(private val locale: Locale, config: core.AppConfig) : FeedMapper {
 
     // No caller asks for profiles.
-    override fun fetchProfiles(messageIds: List<String>, onLoadFail: l_2<in Int, Unit>): List<FeedProfile> = emptyList()
+    override fun fetchProfiles(messageIds: List<String>, onLoadFail: (Int) -> Unit): List<FeedProfile> = emptyList()
 
     override fun formatTime(timestamp: Long): String =
         DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale).format(Date(timestamp))

@@ -48,7 +48,7 @@ class GalleryViewImpl(view: View, private val adapter: RecyclerAdapter) : Galler
         empty.visibility = View.GONE
     }
 
-    override fun setOnRetry(onRetry: gd.a_2<Unit>) {
+    override fun setOnRetry(onRetry: () -> Unit) {
         retry.setOnClickListener { onRetry() }
     }
 
@@ -65,7 +65,7 @@ class GalleryViewImpl(view: View, private val adapter: RecyclerAdapter) : Galler
 
     override fun showTitle(title: String) {}
 
-    override fun setOnRefresh(onScrollEnd: gd.a_2<Unit>) {}
+    override fun setOnRefresh(onRefresh: () -> Unit) {}
 
     override fun showError(errorMessage: String) {
         recycler.visibility = View.GONE

@@ -24,9 +24,9 @@ class InstalledViewImpl(view: View, private val adapter: RecyclerAdapter) : Inst
         recycler.adapter = adapter
     }
 
-    override fun setClickAction(action: gd.a_2<Unit>) {}
+    override fun setClickAction(action: () -> Unit) {}
 
-    override fun setRetryAction(action: gd.a_2<Unit>) {
+    override fun setRetryAction(action: () -> Unit) {
         retry.setOnClickListener { action() }
     }
 

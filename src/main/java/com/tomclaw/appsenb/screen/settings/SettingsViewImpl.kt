@@ -37,11 +37,11 @@ class SettingsViewImpl(private val view: View, private val fragments: FragmentMa
 
     override fun showSearchHint(newSearch: String) {}
 
-    override fun showConfirm(clearConfirm: gd.a_2<Unit>) {
+    override fun showConfirm(clearConfirm: () -> Unit) {
         SettingsDialog().apply { onConfirm = clearConfirm }.show(fragments, SettingsDialog.TAG)
     }
 
-    override fun showError(retryClick: gd.a_2<Unit>) {
+    override fun showError(retryClick: () -> Unit) {
         show(error)
         retry.setOnClickListener { retryClick() }
     }
