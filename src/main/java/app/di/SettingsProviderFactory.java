@@ -9,8 +9,7 @@ import dagger.internal.Provider;
 import java.util.Locale;
 
 /**
- * Builds EventInfoSource from a Locale, a DeviceInfoProvider and an IdProvider. The field
- * cacheProvider holds the IdProvider provider and has nothing to do with the Cache type.
+ * Builds EventInfoSource from a Locale, a DeviceInfoProvider and an IdProvider.
  */
 public final class SettingsProviderFactory implements Factory<EventInfoSource> {
   private final AppComponent component;
@@ -19,26 +18,26 @@ public final class SettingsProviderFactory implements Factory<EventInfoSource> {
 
   private final Provider<DeviceInfoProvider> infoProvider;
 
-  private final Provider<IdProvider> cacheProvider;
+  private final Provider<IdProvider> idProvider;
 
   private SettingsProviderFactory(AppComponent component,
       Provider<Locale> localeProvider, Provider<DeviceInfoProvider> infoProvider,
-      Provider<IdProvider> cacheProvider) {
+      Provider<IdProvider> idProvider) {
     this.component = component;
     this.localeProvider = localeProvider;
     this.infoProvider = infoProvider;
-    this.cacheProvider = cacheProvider;
+    this.idProvider = idProvider;
   }
 
   public static SettingsProviderFactory create(AppComponent component,
       Provider<Locale> localeProvider, Provider<DeviceInfoProvider> infoProvider,
-      Provider<IdProvider> cacheProvider) {
-    return new SettingsProviderFactory(component, localeProvider, infoProvider, cacheProvider);
+      Provider<IdProvider> idProvider) {
+    return new SettingsProviderFactory(component, localeProvider, infoProvider, idProvider);
   }
 
   public static EventInfoSource provideSettings(AppComponent instance,
-      Locale locale, DeviceInfoProvider info, IdProvider cache) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSettings(locale, info, cache));
+      Locale locale, DeviceInfoProvider info, IdProvider id) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettings(locale, info, id));
   }
 
   /**
@@ -47,6 +46,6 @@ public final class SettingsProviderFactory implements Factory<EventInfoSource> {
    */
   @Override 
   public EventInfoSource get() {
-    return provideSettings(component, localeProvider.get(), infoProvider.get(), cacheProvider.get());
+    return provideSettings(component, localeProvider.get(), infoProvider.get(), idProvider.get());
   }
 }

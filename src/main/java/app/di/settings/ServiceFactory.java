@@ -16,38 +16,34 @@ public final class ServiceFactory implements ob.d_2<Service> {
 
   private final ob.g_2<ApiClient> client;
 
-  /**
-   * The field names do not match their types: dispatcher holds VersionInfo, and scheduler holds
-   * the Router.
-   */
-  private final ob.g_2<VersionInfo> dispatcher;
+  private final ob.g_2<VersionInfo> versionInfo;
 
   private final ob.g_2<Router> scheduler;
 
   private ServiceFactory(SettingsModule module, ob.g_2<Storage> storage,
-      ob.g_2<ApiClient> client, ob.g_2<VersionInfo> dispatcher,
+      ob.g_2<ApiClient> client, ob.g_2<VersionInfo> versionInfo,
       ob.g_2<Router> scheduler) {
     this.module = module;
     this.storage = storage;
     this.client = client;
-    this.dispatcher = dispatcher;
+    this.versionInfo = versionInfo;
     this.scheduler = scheduler;
   }
 
   @Override
   public Service get() {
     // Each get call resolves all four providers again before the module builds the Service.
-    return provideService(module, storage.get(), client.get(), dispatcher.get(), scheduler.get());
+    return provideService(module, storage.get(), client.get(), versionInfo.get(), scheduler.get());
   }
 
   public static ServiceFactory create(SettingsModule module, ob.g_2<Storage> storage,
-      ob.g_2<ApiClient> client, ob.g_2<VersionInfo> dispatcher,
+      ob.g_2<ApiClient> client, ob.g_2<VersionInfo> versionInfo,
       ob.g_2<Router> scheduler) {
-    return new ServiceFactory(module, storage, client, dispatcher, scheduler);
+    return new ServiceFactory(module, storage, client, versionInfo, scheduler);
   }
 
   public static Service provideService(SettingsModule instance, Storage storage,
-      ApiClient client, VersionInfo dispatcher, Router scheduler) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService(storage, client, dispatcher, scheduler));
+      ApiClient client, VersionInfo versionInfo, Router scheduler) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService(storage, client, versionInfo, scheduler));
   }
 }
