@@ -11,15 +11,15 @@ import app.flags.InterceptorChain;
 public final class AdapterFactory implements ob.d_2<InterceptorChain> {
 
     private final SearchModule module;
-    private final ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider;
+    private final ob.g_2<Set<AdapterDelegate<?, ?>>> delegatesProvider;
 
-    private AdapterFactory(SearchModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider) {
+    private AdapterFactory(SearchModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> delegatesProvider) {
         this.module = module;
-        this.routerProvider = routerProvider;
+        this.delegatesProvider = delegatesProvider;
     }
 
-    public static AdapterFactory create(SearchModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> routerProvider) {
-        return new AdapterFactory(module, routerProvider);
+    public static AdapterFactory create(SearchModule module, ob.g_2<Set<AdapterDelegate<?, ?>>> delegatesProvider) {
+        return new AdapterFactory(module, delegatesProvider);
     }
 
     /**
@@ -28,14 +28,14 @@ public final class AdapterFactory implements ob.d_2<InterceptorChain> {
      */
     public static InterceptorChain getInterceptorChain(
             SearchModule module,
-            Set<AdapterDelegate<?, ?>> router
+            Set<AdapterDelegate<?, ?>> delegates
     ) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInterceptorChain(router));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInterceptorChain(delegates));
     }
 
     @Override
     public InterceptorChain get() {
-        return getInterceptorChain(module, routerProvider.get());
+        return getInterceptorChain(module, delegatesProvider.get());
     }
 
 }
