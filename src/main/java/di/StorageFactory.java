@@ -9,42 +9,41 @@ import java.util.Locale;
 import util.Router;
 
 /**
- * Builds Storage from an Api, a Locale and a Router; contextProvider holds the Api and
- * dispatcherProvider the Router.
+ * Builds Storage from an Api, a Locale and a Router.
  */
 public final class StorageFactory implements ob.d_2<Storage> {
 
     private final UploadsModule module;
 
-    private final ob.g_2<Api> contextProvider;
+    private final ob.g_2<Api> apiProvider;
 
     private final ob.g_2<Locale> localeProvider;
 
-    private final ob.g_2<Router> dispatcherProvider;
+    private final ob.g_2<Router> routerProvider;
 
     private StorageFactory(
             UploadsModule module,
-            ob.g_2<Api> contextProvider,
+            ob.g_2<Api> apiProvider,
             ob.g_2<Locale> localeProvider,
-            ob.g_2<Router> dispatcherProvider
+            ob.g_2<Router> routerProvider
     ) {
         this.module = module;
-        this.contextProvider = contextProvider;
+        this.apiProvider = apiProvider;
         this.localeProvider = localeProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.routerProvider = routerProvider;
     }
 
     public static StorageFactory create(
             UploadsModule module,
-            ob.g_2<Api> contextProvider,
+            ob.g_2<Api> apiProvider,
             ob.g_2<Locale> localeProvider,
-            ob.g_2<Router> dispatcherProvider
+            ob.g_2<Router> routerProvider
     ) {
         return new StorageFactory(
                 module,
-                contextProvider,
+                apiProvider,
                 localeProvider,
-                dispatcherProvider
+                routerProvider
         );
     }
 
@@ -54,11 +53,11 @@ public final class StorageFactory implements ob.d_2<Storage> {
      */
     public static Storage provideStorage(
             UploadsModule module,
-            Api context,
+            Api api,
             Locale locale,
-            Router dispatcher
+            Router router
     ) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage(context, locale, dispatcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage(api, locale, router));
     }
 
     /**
@@ -68,9 +67,9 @@ public final class StorageFactory implements ob.d_2<Storage> {
     public Storage get() {
         return provideStorage(
                 module,
-                contextProvider.get(),
+                apiProvider.get(),
                 localeProvider.get(),
-                dispatcherProvider.get()
+                routerProvider.get()
         );
     }
 }

@@ -9,78 +9,77 @@ import util.Router;
 import adapter.ItemAdapter;
 
 /**
- * Builds the presenter from Storage, ItemAdapter, Service and Router; routerProvider holds the Storage
- * and schedulerProvider the Router.
+ * Builds the presenter from Storage, ItemAdapter, Service and Router.
  */
 public final class UploadsPresenterFactory
         implements ob.d_2<UploadsPresenter> {
 
     private final UploadsModule module;
 
-    private final ob.g_2<Storage> routerProvider;
+    private final ob.g_2<Storage> storageProvider;
 
-    private final ob.g_2<ItemAdapter> repositoryProvider;
+    private final ob.g_2<ItemAdapter> adapterPresenterProvider;
 
-    private final ob.g_2<Service> interactorProvider;
+    private final ob.g_2<Service> serviceProvider;
 
-    private final ob.g_2<Router> schedulerProvider;
+    private final ob.g_2<Router> routerProvider;
 
     private UploadsPresenterFactory(
             UploadsModule module,
-            ob.g_2<Storage> routerProvider,
-            ob.g_2<ItemAdapter> repositoryProvider,
-            ob.g_2<Service> interactorProvider,
-            ob.g_2<Router> schedulerProvider
+            ob.g_2<Storage> storageProvider,
+            ob.g_2<ItemAdapter> adapterPresenterProvider,
+            ob.g_2<Service> serviceProvider,
+            ob.g_2<Router> routerProvider
     ) {
         this.module = module;
+        this.storageProvider = storageProvider;
+        this.adapterPresenterProvider = adapterPresenterProvider;
+        this.serviceProvider = serviceProvider;
         this.routerProvider = routerProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.interactorProvider = interactorProvider;
-        this.schedulerProvider = schedulerProvider;
     }
 
     public static UploadsPresenterFactory create(
             UploadsModule module,
-            ob.g_2<Storage> routerProvider,
-            ob.g_2<ItemAdapter> repositoryProvider,
-            ob.g_2<Service> interactorProvider,
-            ob.g_2<Router> schedulerProvider
+            ob.g_2<Storage> storageProvider,
+            ob.g_2<ItemAdapter> adapterPresenterProvider,
+            ob.g_2<Service> serviceProvider,
+            ob.g_2<Router> routerProvider
     ) {
         return new UploadsPresenterFactory(
                 module,
-                routerProvider,
-                repositoryProvider,
-                interactorProvider,
-                schedulerProvider
+                storageProvider,
+                adapterPresenterProvider,
+                serviceProvider,
+                routerProvider
         );
     }
 
     /**
-     * The repository arrives as a Lazy rather than a resolved ItemAdapter, so the module receives a
+     * The adapterPresenter arrives as a Lazy rather than a resolved ItemAdapter, so the module receives a
      * handle, not the instance.
      */
     public static UploadsPresenter providePresenter(
             UploadsModule module,
-            Storage router,
-            dagger.Lazy<ItemAdapter> repository,
-            Service interactor,
-            Router scheduler
+            Storage storage,
+            dagger.Lazy<ItemAdapter> adapterPresenter,
+            Service service,
+            Router router
     ) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePresenter(
-                router, repository, interactor, scheduler)
+                storage, adapterPresenter, service, router)
         );
     }
 
     @Override
     public UploadsPresenter get() {
-        // Only the repository is wrapped with DoubleCheck.lazy around its provider instead of calling
+        // Only the adapterPresenter is wrapped with DoubleCheck.lazy around its provider instead of calling
         // get(); the other three are resolved immediately.
         return providePresenter(
                 module,
-                routerProvider.get(),
-                dagger.internal.DoubleCheck.lazy(repositoryProvider),
-                interactorProvider.get(),
-                schedulerProvider.get()
+                storageProvider.get(),
+                dagger.internal.DoubleCheck.lazy(adapterPresenterProvider),
+                serviceProvider.get(),
+                routerProvider.get()
         );
     }
 }
