@@ -10,7 +10,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.util.Log;
 import android.util.StateSet;
 
-import w2.n_2;
+import w2.ThemeColors;
 
 public class RippleUtils {
 
@@ -116,7 +116,7 @@ public class RippleUtils {
 
             // contentDrawable is passed as the mask with null content, so the ripple is clipped to
             // the inset oval.
-            return new RippleDrawable(n_2.g(context, androidx.appcompat.R.attr.colorControlHighlight, ColorStateList.valueOf(0)), null, contentDrawable);
+            return new RippleDrawable(ThemeColors.getColorStateList(context, androidx.appcompat.R.attr.colorControlHighlight, ColorStateList.valueOf(0)), null, contentDrawable);
          }
       }
 }

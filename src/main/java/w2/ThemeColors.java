@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.resources.MaterialAttributes;
 
 /** MaterialColors.getColorStateList, which Material 1.2.1 lacks: a theme attribute's colours. */
-public final class n_2 {
+public final class ThemeColors {
 
-    private n_2() {}
+    private ThemeColors() {}
 
     /** The colours theme attribute [attr] gives, or [defaultValue] when the theme has none. */
-    public static ColorStateList g(Context context, int attr, ColorStateList defaultValue) {
+    public static ColorStateList getColorStateList(Context context, int attr, ColorStateList defaultValue) {
         TypedValue value = MaterialAttributes.resolve(context, attr);
         if (value == null) {
             return defaultValue;
