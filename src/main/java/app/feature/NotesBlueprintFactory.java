@@ -4,12 +4,12 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 import header.HeaderModel;
 import items.AdapterDelegate;
 
 import static dagger.internal.DoubleCheck.lazy;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
-import app.flags.InterceptorChain;
 
 /**
  * Supplies the notes row's blueprint from provideNotesBlueprint; the nested adapter presenter and the

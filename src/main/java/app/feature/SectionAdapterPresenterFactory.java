@@ -3,9 +3,9 @@ package app.feature;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import adapter.ItemAdapter;
+import app.flags.InterceptorChain;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
-import app.flags.InterceptorChain;
 
 /**
  * Supplies the section row's nested adapter presenter from provideSectionAdapterPresenter.
